@@ -25,7 +25,7 @@ public class Enemy_Bullet extends Actor {
 	public Array<Enemy_Bullet> enemybulletarray = null;//出屏不要了
 	public Enemy_BulletPool ebp = null;
 	public float jiaodu = 0;
-	private Animation jiguangzhu;
+	private Animation<TextureRegion> jiguangzhu;
 	private TweenManager tw = new TweenManager();
 	public int ba_type = 1;//子弹的种类
 	public float speedx = 0; // 横向速度

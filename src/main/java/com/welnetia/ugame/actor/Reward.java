@@ -41,7 +41,7 @@ public class Reward  extends Actor implements Pool.Poolable{
 	private TweenManager tweenManager = new TweenManager(); //补间执行器
 	public Array<Reward> rarray = null;//奖励数组
 	public boolean is_genzong = false ; //是否需要跟随
-	private Animation star = null; //星星
+	private Animation<TextureRegion> star = null; //星星
 	private boolean is_star = false; //是否需要生星星移动
 	private int zhonglei=0; //移动种类
 	public float speedy=2;

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.AnimationState.TrackEntry;
 import com.esotericsoftware.spine.AnimationStateData;
 import com.esotericsoftware.spine.Event;
 import com.esotericsoftware.spine.Skeleton;
@@ -61,20 +62,12 @@ public class SpineActor extends Actor implements Disposable {
 
         /////////////////指定侦听器//////////////////////
 
-        aState.addListener(new AnimationState.AnimationStateListener() {
-            @Override
-            public void start(int i) {
-            }
-
-            @Override
-            public void end(int i) {
-            }
-
+        aState.addListener(new AnimationState.AnimationStateAdapter() {
             // Runs each time the current animation finishes. With is_shanchu set, the actor hides
             // itself after one playback. It also raises is_xiayigedongzuo1, which the owner must
             // poll and clear.
             @Override
-            public void complete(int i, int i2) {
+            public void complete(TrackEntry entry) {
                 if (is_bofangwanshi) {
                     is_bofangwanshi = false;
                     is_bofangwanshi1 = true;
@@ -128,10 +121,6 @@ public class SpineActor extends Actor implements Disposable {
                         Standard_Window.quanpingsha_num = -1;
                     }
                 }
-            }
-
-            @Override
-            public void event(int i, Event event) {
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.welnetia.ugame.window;
 
+import com.badlogic.gdx.utils.Align;
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
@@ -2071,7 +2072,7 @@ public class GameOverWindow extends Window implements Disposable, IBsuEvent {
         public void draw(Batch batch, float parentAlpha) {
             super.draw(batch, parentAlpha);
             // With LEFT alignment the width argument does not move the text.
-            fnt.drawMultiLine(batch, text, x, y, width, BitmapFont.HAlignment.LEFT);
+            fnt.draw(batch, text, x, y, width, Align.left, false);
         }
 
         @Override

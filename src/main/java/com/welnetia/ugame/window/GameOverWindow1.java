@@ -1,5 +1,6 @@
 package com.welnetia.ugame.window;
 
+import com.badlogic.gdx.utils.Align;
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
@@ -1371,7 +1372,7 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 		@Override
 		public void draw(Batch batch, float parentAlpha) {
 			super.draw(batch, parentAlpha);
-			fnt.drawMultiLine(batch, text, x, y,width, BitmapFont.HAlignment.LEFT);
+			fnt.draw(batch, text, x, y,width, Align.left, false);
 		}
 		
 		@Override

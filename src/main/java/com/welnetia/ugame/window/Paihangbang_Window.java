@@ -1,5 +1,6 @@
 package com.welnetia.ugame.window;
 
+import com.badlogic.gdx.utils.Align;
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
@@ -372,7 +373,7 @@ class JiaChengTishi extends Actor{
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
-		fnt.drawMultiLine(batch, str, x, y,width,BitmapFont.HAlignment.LEFT);
+		fnt.draw(batch, str, x, y,width, Align.left, false);
 	}
 	/**
 	 * The color is set on the BitmapFont itself, so it stays on that font for any other text drawn

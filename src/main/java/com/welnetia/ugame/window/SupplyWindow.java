@@ -1,5 +1,6 @@
 package com.welnetia.ugame.window;
 
+import com.badlogic.gdx.utils.Align;
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
@@ -1749,7 +1750,7 @@ public class SupplyWindow extends Window implements Disposable, IBsuEvent {
 	}
 
 	/**
-	 * g is the alignment width handed to drawMultiLine; the title passes 0.
+	 * g is the alignment width handed to draw; the title passes 0.
 	 */
 	public void setwenzi(String chengjiu, float x, float y, float g, String ziti) {
 		JiaChengTishi Jiacheng = new JiaChengTishi(chengjiu, g, ziti);
@@ -2194,7 +2195,7 @@ public class SupplyWindow extends Window implements Disposable, IBsuEvent {
 		@Override
 		public void draw(Batch batch, float parentAlpha) {
 			super.draw(batch, parentAlpha);
-			fnt.drawMultiLine(batch, text, x, y, width, BitmapFont.HAlignment.LEFT);
+			fnt.draw(batch, text, x, y, width, Align.left, false);
 		}
 
 		@Override

@@ -1,5 +1,6 @@
 package com.welnetia.ugame.window;
 
+import com.badlogic.gdx.utils.Align;
 import aurelienribon.tweenengine.BaseTween;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
@@ -2245,7 +2246,7 @@ public class SupplyWindow1 extends Window implements Disposable, IBsuEvent {
 		@Override
 		public void draw(Batch sb, float parentAlpha) {
 			super.draw(sb, parentAlpha);
-			fnt.drawMultiLine(sb, str, x, y, width, BitmapFont.HAlignment.LEFT);
+			fnt.draw(sb, str, x, y, width, Align.left, false);
 
 		}
 

@@ -1,0 +1,151 @@
+// Stand-in for the device's part under Robolectric, which never gives libGDX's GLSurfaceView a surface: it builds
+// the real AndroidLauncher, hands its AndroidGraphics the GPU stand-in, steps the GL thread's frames, delivers
+// touches and keys through the view, and shuts down.
+package com.Lanvitix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+public final class Host {
+	public static final int WIDTH = 480;
+	public static final int HEIGHT = 800;
+
+	public final ActivityController<AndroidLauncher> controller;
+	public final AndroidLauncher launcher;
+	public final AndroidGraphics graphics;
+	private final Gpu gpu = new Gpu();
+	private final Field lastFrameTime;
+
+	public Host() {
+		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+		launcher = controller.get();
+		graphics = (AndroidGraphics) launcher.getGraphics();
+		try {
+			lastFrameTime = AndroidGraphics.class.getDeclaredField("lastFrameTime");
+		} catch (NoSuchFieldException e) {
+			throw new IllegalStateException(e);
+		}
+		lastFrameTime.setAccessible(true);
+		graphics.setGL20(gpu.gl20);
+		graphics.onSurfaceCreated(gpu.gl10, null);
+		graphics.onSurfaceChanged(gpu.gl10, WIDTH, HEIGHT);
+	}
+
+	/** One frame of 1/60 s, then the main thread's pending messages (dialogs, purchases, exit). */
+	public void frame() {
+		try {
+			lastFrameTime.setLong(graphics, System.nanoTime() - 16_666_667L);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+		graphics.onDrawFrame(gpu.gl10);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	public void frames(int count) {
+		for (int i = 0; i < count; i++) {
+			frame();
+		}
+	}
+
+	/** Steps frames until the condition holds or the time budget is spent; tells which. */
+	public boolean until(BooleanSupplier condition, long millis) {
+		long end = System.currentTimeMillis() + millis;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				return false;
+			}
+			frame();
+		}
+		return true;
+	}
+
+	private void touch(int action, float x, float y) {
+		long time = android.os.SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(time, time, action, x, HEIGHT - y, 0);
+		graphics.getView().dispatchTouchEvent(event);
+		event.recycle();
+		frame();
+	}
+
+	/** A tap at a point of the 480x800 stage (y up). */
+	public void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	/** A tap on the middle of an actor. */
+	public void tap(Actor actor) {
+		Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+		tap(point.x, point.y);
+	}
+
+	/** A drag on the stage from one point to another in the given number of moves. */
+	public void drag(float fromX, float fromY, float toX, float toY, int moves) {
+		touch(MotionEvent.ACTION_DOWN, fromX, fromY);
+		for (int i = 1; i <= moves; i++) {
+			touch(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / moves, fromY + (toY - fromY) * i / moves);
+		}
+		touch(MotionEvent.ACTION_UP, toX, toY);
+	}
+
+	/** A press and release of a hardware key, e.g. KeyEvent.KEYCODE_BACK. */
+	public void key(int keyCode) {
+		graphics.getView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		frame();
+		graphics.getView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+		frame();
+	}
+
+	/** Runs an activity step that waits for the GL thread, while another thread draws frames for it. */
+	private void whileDrawing(Runnable step) {
+		AtomicBoolean done = new AtomicBoolean();
+		Thread glThread = new Thread(() -> {
+			while (!done.get()) {
+				graphics.onDrawFrame(gpu.gl10);
+				Thread.yield();
+			}
+		});
+		glThread.start();
+		try {
+			step.run();
+		} finally {
+			done.set(true);
+			try {
+				glThread.join();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		}
+	}
+
+	public void pause() {
+		whileDrawing(controller::pause);
+	}
+
+	public void resume() {
+		controller.resume();
+		frame();
+	}
+
+	public void stop() {
+		whileDrawing(() -> controller.pause().stop().destroy());
+	}
+}
