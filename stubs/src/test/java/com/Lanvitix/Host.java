@@ -5,6 +5,8 @@ package com.Lanvitix;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -12,12 +14,15 @@ import android.view.MotionEvent;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.welnetia.ugame.screen.Plane_Menu_Screen;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -46,6 +51,27 @@ public final class Host {
 		graphics.setGL20(gpu.gl20);
 		graphics.onSurfaceCreated(gpu.gl10, null);
 		graphics.onSurfaceChanged(gpu.gl10, WIDTH, HEIGHT);
+	}
+
+	/** The game's saved store (LoadSaveData's RMSGAME preferences). */
+	public static SharedPreferences saved() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("RMSGAME", Context.MODE_PRIVATE);
+	}
+
+	/** Writes a previous session's save before the start, e.g. a returning player's. */
+	public static void save(Consumer<SharedPreferences.Editor> values) {
+		SharedPreferences.Editor editor = saved().edit();
+		values.accept(editor);
+		editor.commit();
+	}
+
+	/** Steps frames until the main menu shows and its entrance is over; fails after a minute. */
+	public Plane_Menu_Screen menu() {
+		if (!until(() -> launcher.LPP.getScreen() == launcher.LPP.menu_screen && launcher.LPP.menu_screen != null, 60_000)) {
+			throw new AssertionError("the main menu did not show");
+		}
+		frames(120);
+		return launcher.LPP.menu_screen;
 	}
 
 	/** One frame of 1/60 s, then the main thread's pending messages (dialogs, purchases, exit). */

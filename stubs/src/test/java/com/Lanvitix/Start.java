@@ -8,9 +8,8 @@ import com.welnetia.ugame.tools.Data;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(FreshProcessRunner.class)
 public class Start {
 	@Test
 	public void start() {
