@@ -805,10 +805,10 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 					if (LoadSaveData.mrdlrq[2] == 4) {
 						SupplyWindow.daoju_num[2] += 1;
 					}
-					if (LoadSaveData.mrdlrq[2] == 6) {
+					if (LoadSaveData.mrdlrq[2] == 5) {
 						Data.zuanshi += 300;
 					}
-					if (LoadSaveData.mrdlrq[2] == 5) {
+					if (LoadSaveData.mrdlrq[2] == 6) {
 						Data.jinbi += 4000;
 					}
 					if (LoadSaveData.mrdlrq[2] == 7) {

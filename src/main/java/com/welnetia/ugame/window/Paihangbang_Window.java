@@ -126,7 +126,7 @@ public class Paihangbang_Window extends Window implements Disposable{
 					Data.lishizuigaofen[0]= LoadSaveData.Highest_Score;
 				}
 				else if( LoadSaveData.Highest_Score>LoadSaveData.fenshubang[i]
-						                  &&  LoadSaveData.Highest_Score<LoadSaveData.fenshubang[i-1]&&!is_zhujue){        
+						                  &&  LoadSaveData.Highest_Score<=LoadSaveData.fenshubang[i-1]&&!is_zhujue){        
 					// The player fits between rows i-1 and i. is_zhujue stops this branch from
 					// matching again further down.
 					is_zhujue=true;
