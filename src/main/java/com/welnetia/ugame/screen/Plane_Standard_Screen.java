@@ -554,6 +554,7 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
 				});
 				libaojiemian=new Group();
 				libaojiemian.setBounds(0, 0, 480, 800);
+				libaojiemian.setVisible(false);
 				imglibao=new Image[10];
 				imglibao[0]=new Image(GameAssets.getInstance().ta_xinlibao.findRegion("sc", 7));
 				imglibao[0].setPosition(240 - imglibao[0].getWidth() / 2, 400 - imglibao[0].getHeight() / 2);
