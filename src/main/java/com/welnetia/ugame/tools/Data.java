@@ -267,7 +267,7 @@ public class Data {
 //############游戏中的参数#########################
 //##################################################
 
-    public static boolean is_Boss = true;
+    public static boolean is_Boss = false;
 
     public static int bossxueliang = 18000;
 

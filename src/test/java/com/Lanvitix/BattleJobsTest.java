@@ -1,0 +1,279 @@
+package com.Lanvitix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.Array;
+import com.ltad.core.Adunion;
+import com.welnetia.ugame.actor.Background;
+import com.welnetia.ugame.actor.Collision;
+import com.welnetia.ugame.actor.Enemy;
+import com.welnetia.ugame.actor.NumberFnt;
+import com.welnetia.ugame.actor.Player;
+import com.welnetia.ugame.actor.Player_Bullet;
+import com.welnetia.ugame.screen.Plane_Menu_Screen;
+import com.welnetia.ugame.screen.Plane_Standard_Screen;
+import com.welnetia.ugame.tools.Data;
+import com.welnetia.ugame.tools.LevelsData;
+import com.welnetia.ugame.window.FhWindow;
+import com.welnetia.ugame.window.HenglacaidnaWindow;
+import com.welnetia.ugame.window.PauseWindow;
+import com.welnetia.ugame.window.RenwuWindow;
+import com.welnetia.ugame.window.Standard_Window;
+import com.welnetia.ugame.window.SupplyWindow;
+
+import java.util.Calendar;
+import java.util.function.Consumer;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(FreshProcessRunner.class)
+public class BattleJobsTest {
+	@Test
+	public void enteringALevelBuildsThePlaneHudAndBackgroundAndSpendsTheChosenItems() {
+		Host host = battle(e -> e.putInt("player_bullet_index1", 12).putInt("daoju_num3", 2).putInt("daoju_num6", 2)
+				.putInt("daoju_num7", 2).putInt("daoju_num9", 1));
+		Plane_Standard_Screen screen = host.launcher.LPP.plane_standard_screen;
+		Player plane = Plane_Standard_Screen.主角Single;
+		assertEquals(12, Data.player_bullet_index);
+		assertTrue(plane.hasParent() && screen.standardWindow.hasParent() && screen.standardWindow.isVisible());
+		Stage back = get(screen, "stage_back_ground");
+		assertTrue(back.getActors().first() instanceof Background);
+		Actor wingman = get(plane, "cw1");
+		host.frame();
+		assertEquals(plane.getX() - wingman.getWidth() - 5, wingman.getX(), 0.01f);
+		// save key number and stock left: charge (7) and burning soul (9) are spent on entry, nuke (3) and armour (6) wait
+		int[][] items = {{3, 2}, {6, 2}, {7, 1}, {9, 0}};
+		for (int[] item : items) {
+			assertEquals(item[1], SupplyWindow.daoju_num[item[0] - 1]);
+			assertEquals(item[1], Host.saved().getInt("daoju_num" + item[0], -1));
+		}
+		assertEquals(1, Standard_Window.qpsshu);
+		assertEquals(1, Standard_Window.hudunshu);
+		assertTrue(host.until(() -> Data.player_fkcc && Data.is_jisuchongfeng, 10_000));
+		host.stop();
+	}
+
+	@Test
+	public void aDragMovesThePlaneInsideTheScreenAndItAndItsWingmenFireAtTheirRate() {
+		Host host = battle(e -> e.putInt("player_bullet_index1", 12));
+		Player plane = Plane_Standard_Screen.主角Single;
+		assertTrue(host.until(() -> !Player.getdead(), 10_000));
+		int shots = 0;
+		boolean wingmen = false;
+		float last = Plane_Standard_Screen.count_num;
+		for (int i = 0; i < 120; i++) {
+			host.frame();
+			shots += Plane_Standard_Screen.count_num < last ? 1 : 0;
+			last = Plane_Standard_Screen.count_num;
+			for (Player_Bullet bullet : Collision.getpbarray()) {
+				wingmen |= bullet.bullet_leixing == 2;
+			}
+		}
+		// level 12 fires every 0.125 s: a shot each 8th frame
+		assertEquals(15, shots, 1);
+		assertTrue(wingmen);
+		float x = plane.getX(), y = plane.getY();
+		host.drag(240, 400, 140, 500, 5);
+		assertEquals(x - 100, plane.getX(), 0.01f);
+		assertEquals(y + 100, plane.getY(), 0.01f);
+		host.drag(240, 400, 1000, 1400, 5);
+		assertEquals(480 - plane.getWidth(), plane.getX(), 0.01f);
+		assertEquals(800 - plane.getHeight(), plane.getY(), 0.01f);
+		host.stop();
+	}
+
+	@Test
+	public void theLevelsWavesComeOnTimeThenTheWarningThenTheBossWhoseShotsHurt() throws Exception {
+		Host host = battle(e -> {});
+		JSONArray waves = LevelsData.guanka_jo.getJSONArray("level1");
+		for (int i = Data.waveindex; i < waves.length(); i++) {
+			float before = 0;
+			for (int frame = 0; Data.waveindex <= i; frame++) {
+				assertTrue(frame < 3600);
+				before = Data.sumtime;
+				host.frame();
+			}
+			assertEquals(waves.getJSONObject(i).getDouble("x"), before, 1 / 60f + 0.001f);
+		}
+		Actor warning = get(host.launcher.LPP.plane_standard_screen.standardWindow, "jinggao");
+		assertTrue(host.until(warning::isVisible, 1_000));
+		assertTrue(host.until(() -> boss() != null, 30_000));
+		assertFalse(warning.isVisible());
+		assertEquals(LevelsData.enemy_xl.getJSONArray("guanka1").getJSONObject(9).getInt("boss"), boss().bossxueliang1);
+		float health = Data.player_xueliang;
+		assertTrue(host.until(() -> Data.player_xueliang < health, 30_000));
+		assertEquals(160, health - Data.player_xueliang, 0.01f);
+		host.stop();
+	}
+
+	@Test
+	public void shotsKillEnemiesForScoreAndMissionsAndARamDownsThePlaneWhoseDropsGiveTheirEffects() {
+		Host host = battle(e -> e.putInt("baoshi", 100));
+		Plane_Standard_Screen screen = host.launcher.LPP.plane_standard_screen;
+		Object blasts = get(get(screen, "coll"), "big_blast_Particle");
+		assertTrue(host.until(() -> Data.jishashu > 0, 30_000));
+		assertTrue(((Array<?>) get(blasts, "effects")).size > 0);
+		assertTrue(Data.zuigaofen > 0);
+		// the three missions on the board are distinct and count; the kill mission counts kills
+		int[] missions = Data.renwu_num;
+		assertTrue(missions[0] != missions[1] && missions[1] != missions[2] && missions[0] != missions[2]);
+		for (int mission : missions) {
+			NumberFnt row = RenwuWindow.getnumarray().get(mission);
+			assertTrue(row.is_xuanzhong);
+			assertTrue(mission != 0 || row.num == Data.jishashu);
+		}
+		Player plane = Plane_Standard_Screen.主角Single;
+		assertTrue(host.until(() -> {
+			Enemy enemy = Collision.getenemyarray().size > 0 ? Collision.getenemyarray().first() : null;
+			if (enemy != null && enemy.getY() < 700) {
+				host.drag(240, 400, 240 + enemy.getX() + enemy.getWidth() / 2 - 48 - plane.getX(),
+						400 + enemy.getY() + enemy.getHeight() / 2 - 40 - plane.getY(), 1);
+			}
+			return Player.getdead();
+		}, 30_000));
+		assertEquals(0, Collision.getenemybulletarray().size);
+		assertEquals(0, Data.player_xueliang, 0.01f);
+		// the downed plane drops a shield, a magnet, fire power, a nuke and 20 stars; revived, it picks them up
+		FhWindow revive = get(screen, "fhWindow");
+		assertTrue(host.until(revive::isVisible, 5_000));
+		host.frames(15);
+		host.tap((Actor) get(revive, "anniu_zf"));
+		assertFalse(Player.getdead());
+		int stars = Data.xingxingshu, score = Data.zuigaofen;
+		assertTrue(host.until(() -> Data.player_hudun && Data.player_xitieshi && Data.player_bullet
+				&& SupplyWindow.daoju_num[2] == 1 && Data.xingxingshu >= stars + 20, 10_000));
+		assertEquals(4 + 5, Data.player_bullet_index);
+		assertTrue(Data.zuigaofen >= score + 100 * (Data.xingxingshu - stars));
+		host.stop();
+	}
+
+	@Test
+	public void withoutANukeOrArmourTheirButtonsSpendNothing() {
+		Host host = battle(e -> {});
+		Standard_Window hud = host.launcher.LPP.plane_standard_screen.standardWindow;
+		assertTrue(host.until(() -> Collision.getenemyarray().size > 0 && !Player.getdead(), 30_000));
+		host.tap(hud.imgqps);
+		host.tap(((Actor[]) get(hud, "hudun"))[1]);
+		assertEquals(-1, Standard_Window.quanpingsha_num);
+		assertFalse(Data.player_hudun);
+		assertEquals(0, SupplyWindow.daoju_num[2]);
+		assertEquals(0, SupplyWindow.daoju_num[5]);
+		host.stop();
+	}
+
+	@Test
+	public void theNukeClearsTheScreenAndHurtsTheBossAndTheShieldCoversThePlaneForItsTime() {
+		Host host = battle(e -> e.putInt("daoju_num3", 2).putInt("daoju_num6", 2));
+		Standard_Window hud = host.launcher.LPP.plane_standard_screen.standardWindow;
+		assertTrue(host.until(() -> boss() != null && Collision.getenemybulletarray().size > 0, 120_000));
+		Enemy boss = boss();
+		host.tap(hud.imgqps);
+		assertEquals(0, Collision.getenemybulletarray().size);
+		assertTrue(boss.bossxueliang <= 0);
+		assertEquals(1, SupplyWindow.daoju_num[2]);
+		assertEquals(1, Host.saved().getInt("daoju_num3", -1));
+		host.tap(((Actor[]) get(hud, "hudun"))[1]);
+		assertTrue(Data.player_hudun);
+		assertEquals(1, SupplyWindow.daoju_num[5]);
+		assertEquals(1, Host.saved().getInt("daoju_num6", -1));
+		host.frames(280);
+		assertTrue(Data.player_hudun);
+		host.frames(20);
+		assertFalse(Data.player_hudun);
+		host.stop();
+	}
+
+	@Test
+	public void pauseStopsTheBattleAndContinueCountsDownWhileRestartAndMenuLeaveIt() {
+		Host host = battle(e -> {});
+		Plane_Standard_Screen screen = host.launcher.LPP.plane_standard_screen;
+		PauseWindow pause = get(screen, "pauseWindow");
+		assertTrue(host.until(() -> Data.waveindex > 1, 30_000));
+		assertFalse(Adunion.getInstance(null).asked.contains("2"));
+		host.tap(screen.standardWindow.imgReturn);
+		assertTrue(pause.isVisible() && Data.is_tanpause);
+		assertTrue(Adunion.getInstance(null).asked.contains("2"));
+		float time = Data.sumtime;
+		host.frames(120);
+		assertEquals(time, Data.sumtime, 0);
+		host.tap((Actor) get(pause, "imgReturn"));
+		NumberFnt count = ((NumberFnt[]) get(pause, "num_gzdefen"))[3];
+		for (String digit : new String[] {"3", "2", "1"}) {
+			assertTrue(host.until(() -> digit.equals(get(count, "text")) && count.isVisible(), 2_000));
+			assertTrue(Data.is_tanpause);
+		}
+		assertTrue(host.until(() -> !Data.is_tanpause && !pause.isVisible(), 2_000));
+		host.frames(30);
+		assertNotEquals(time, Data.sumtime, 0);
+		assertTrue(screen.standardWindow.isVisible());
+
+		host.tap(screen.standardWindow.imgReturn);
+		host.frames(30);
+		host.tap((Actor) get(pause, "imgReturn1"));
+		assertEquals(0, Data.waveindex);
+		assertEquals(0, Data.zuigaofen);
+		assertTrue(host.until(() -> !Player.getdead() && Data.waveindex == 1, 10_000));
+
+		host.tap(screen.standardWindow.imgReturn);
+		host.frames(30);
+		host.tap((Actor) get(pause, "imgReturn2"));
+		assertTrue(host.until(() -> host.launcher.LPP.getScreen() instanceof Plane_Menu_Screen, 10_000));
+		host.stop();
+	}
+
+	/** A returning player goes from the menu through plane select and supply into level 1. */
+	private static Host battle(Consumer<SharedPreferences.Editor> save) {
+		Calendar today = Calendar.getInstance();
+		Host.save(e -> {
+			e.putBoolean("first_denglu", false).putBoolean("xinyindao", false).putInt("months", today.get(Calendar.MONTH) + 1)
+					.putInt("Day", today.get(Calendar.DATE)).putInt("cishu", 1);
+			save.accept(e);
+		});
+		Host host = new Host();
+		Plane_Menu_Screen menu = host.menu();
+		HenglacaidnaWindow side = get(menu, "henglacaidnaWindow");
+		assertTrue(host.until(() -> menu.rgb > 6 && side.keyian, 30_000));
+		host.tap(208, 105);
+		host.frames(30);
+		host.tap(menu.zhanjixuanzeWindow.kaishiyouxi);
+		host.frames(30);
+		host.tap(menu.supplyWindow.kaishiyouxi1);
+		assertTrue(host.until(() -> host.launcher.LPP.getScreen() instanceof Plane_Standard_Screen, 30_000));
+		return host;
+	}
+
+	private static Enemy boss() {
+		for (Enemy enemy : Collision.getenemyarray()) {
+			if (enemy.is_boss) {
+				return enemy;
+			}
+		}
+		return null;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T get(Object owner, String name) {
+		for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+			try {
+				java.lang.reflect.Field field = type.getDeclaredField(name);
+				field.setAccessible(true);
+				return (T) field.get(owner);
+			} catch (NoSuchFieldException e) {
+				continue;
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError(name);
+	}
+}
+
