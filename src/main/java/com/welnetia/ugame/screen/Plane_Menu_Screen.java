@@ -466,7 +466,10 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 		supplyWindow.setVisible(false);
 
 		chongwu_window = new Chongwu_Window("", ws) {
-
+			public void youmengtongji(int index) {
+				super.youmengtongji(index);
+				Plane_Menu_Screen.this.youmengtongji(index);
+			}
 		};
 		chongwu_window.setPosition(135, 165);
 		menu_stage.addActor(chongwu_window);

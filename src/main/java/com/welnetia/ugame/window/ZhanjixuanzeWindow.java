@@ -1157,7 +1157,7 @@ kaishiyouxi.addListener( new ClickListener() {
 										Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
 									}else {
 										
-										ZhanjixuanzeWindow.this.notify(402, 9);
+										ZhanjixuanzeWindow.this.notify(500, 9);
 									}
 									
 									showMsg();
@@ -2722,7 +2722,7 @@ goumaifeijianniu.addListener( new ClickListener() {
 						imgdalibao[5].setVisible( false );
 						if ( ( x > 0 && x < event.getListenerActor().getWidth() ) &&
 								( y > 0 && y < event.getListenerActor().getHeight() ) ) {
-							ZhanjixuanzeWindow.this.notify( 500, 9);
+							ZhanjixuanzeWindow.this.notify( 402, 9);
 						}
 					}
 				} );
@@ -3823,10 +3823,10 @@ private void setgoumaichenggong(int ii) {
 					}
 				}
 			}else {
-				// Not yet owned. The purchase panel opens only once this player's level equals its
-				// cap in zuigaodengji. Below the cap, notify(556+index_player, 557) is sent
-				// instead; player 3 gives notify(559, 557).
-				if (Data.playerbulletindex[index_player - 1] == zuigaodengji[index_player - 1]) {
+				// Not yet owned. The purchase panel opens only once the previous player's level
+				// equals its cap in zuigaodengji. Below the cap, notify(556+index_player, 557) is
+				// sent instead; player 3 gives notify(559, 557).
+				if (Data.playerbulletindex[index_player - 2] == zuigaodengji[index_player - 2]) {
 					for (int i = 0; i < 4; i++) {
 						gmjbbg[i + 10].setVisible(false);
 					}
