@@ -255,6 +255,7 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 	    zyc.addActor(zlyj);
 	    zyc.setSize(imgReturn1.getWidth(), imgReturn1.getHeight());
 	    zyc.setPosition(282, -176);
+	    addActor(zyc);
 	    zyc.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int point, int button) {
@@ -1282,6 +1283,7 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 		}
 		
 		Data.lishizuigaofen[0]=LoadSaveData.Highest_Score;
+		Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
 		
 	    Timeline.createSequence()
 	    .push(Tween.to(this, 8, 0.1f)

@@ -42,6 +42,7 @@ public class EnemyPool extends Pool<Enemy> {
         enemy.setVisible(true);
         enemy.resetboss(guankashu);
         enemy.is_boss_jihao = 1;
+        enemy.is_xinzhenlie = false;
         return enemy;
     }
 
