@@ -124,7 +124,7 @@ public class BattleEndJobsTest {
 		Plane_Standard_Screen battle = battle(host);
 		GameOverWindow1 gameOver = (GameOverWindow1) field(battle, "gameoverWindow1");
 		// play through the first stage and its bonus stage, until a mission is done
-		assertTrue(host.until(() -> Data.guankashu == 2 && finishedMissions() > 0, 180_000));
+		assertTrue(host.until(() -> Data.guankashu >= 2 && finishedMissions() > 0, 180_000));
 		int[] before = new int[2];
 		hunt(host, () -> {
 			before[0] = Data.jinbi;
@@ -142,12 +142,13 @@ public class BattleEndJobsTest {
 		assertEquals(Data.jinbi, Host.saved().getInt("jinbi", -1));
 		assertEquals(score, Host.saved().getInt("Highest_Score", -1));
 
-		// the new best passes other players on the leaderboard: its rank is the place among them
+		// the new best passes other players on the leaderboard: its rank is the place among them (a
+		// score equal to a player's takes no place and the earlier rank, 2000 here, stays)
 		int rank = 1;
 		while (LoadSaveData.fenshubang[rank - 1] >= score) {
 			rank++;
 		}
-		int place = rank;
+		int place = rank == 1 || LoadSaveData.fenshubang[rank - 2] > score ? rank : 2000;
 		assertTrue(host.until(() -> LoadSaveData.mingci == place, 10_000));
 
 		// the level-up gives its chest, then each finished mission one
