@@ -1,5 +1,6 @@
 package com.Lanvitix;
 
+import static com.Lanvitix.Host.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,10 +28,8 @@ import com.welnetia.ugame.window.RenwuWindow;
 import com.welnetia.ugame.window.Standard_Window;
 import com.welnetia.ugame.window.SupplyWindow;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -43,9 +42,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class BattleEndJobsTest {
 	@Test
 	public void deathOffersOnePaidReviveThenTheBattleEnds() {
-		returningPlayer(100);
+		Host.returningPlayer(e -> e.putInt("baoshi", 100));
 		Host host = new Host();
-		Plane_Standard_Screen battle = battle(host);
+		host.menu();
+		Plane_Standard_Screen battle = host.toBattle();
 		FhWindow revive = (FhWindow) field(battle, "fhWindow");
 		GameOverWindow1 gameOver = (GameOverWindow1) field(battle, "gameoverWindow1");
 
@@ -72,9 +72,10 @@ public class BattleEndJobsTest {
 
 	@Test
 	public void aDeclinedReviveLapsesIntoGameOverKeepingTheDiamonds() {
-		returningPlayer(50);
+		Host.returningPlayer(e -> e.putInt("baoshi", 50));
 		Host host = new Host();
-		Plane_Standard_Screen battle = battle(host);
+		host.menu();
+		Plane_Standard_Screen battle = host.toBattle();
 		FhWindow revive = (FhWindow) field(battle, "fhWindow");
 		GameOverWindow1 gameOver = (GameOverWindow1) field(battle, "gameoverWindow1");
 		boolean[] counted = new boolean[1];
@@ -91,9 +92,10 @@ public class BattleEndJobsTest {
 
 	@Test
 	public void noReviveIsOfferedBelowItsPrice() {
-		returningPlayer(49);
+		Host.returningPlayer(e -> e.putInt("baoshi", 49));
 		Host host = new Host();
-		Plane_Standard_Screen battle = battle(host);
+		host.menu();
+		Plane_Standard_Screen battle = host.toBattle();
 		FhWindow revive = (FhWindow) field(battle, "fhWindow");
 		GameOverWindow1 gameOver = (GameOverWindow1) field(battle, "gameoverWindow1");
 		boolean[] counted = new boolean[1];
@@ -118,10 +120,11 @@ public class BattleEndJobsTest {
 
 	@Test
 	public void gameOverTalliesLevelsUpRanksOpensChestsAndSaves() {
-		returningPlayer(0);
-		Host.save(e -> e.putInt("player_bullet_index1", 20).putInt("jingyan", 20).putInt("Highest_Score", 500).putInt("jinbi", 1000));
+		Host.returningPlayer(e -> e.putInt("baoshi", 0).putInt("player_bullet_index1", 20).putInt("jingyan", 20)
+				.putInt("Highest_Score", 500).putInt("jinbi", 1000));
 		Host host = new Host();
-		Plane_Standard_Screen battle = battle(host);
+		host.menu();
+		Plane_Standard_Screen battle = host.toBattle();
 		GameOverWindow1 gameOver = (GameOverWindow1) field(battle, "gameoverWindow1");
 		// play through the first stage and its bonus stage, until a mission is done
 		assertTrue(host.until(() -> Data.guankashu >= 2 && finishedMissions() > 0, 180_000));
@@ -244,10 +247,10 @@ public class BattleEndJobsTest {
 
 	@Test
 	public void killingTheBossGradesTheStageRunsTheBonusStageAndMovesOn() {
-		returningPlayer(0);
-		Host.save(e -> e.putInt("player_bullet_index1", 20));
+		Host.returningPlayer(e -> e.putInt("baoshi", 0).putInt("player_bullet_index1", 20));
 		Host host = new Host();
-		Plane_Standard_Screen battle = battle(host);
+		host.menu();
+		Plane_Standard_Screen battle = host.toBattle();
 		Image[] grades = (Image[]) field(battle.standardWindow, "pingji");
 		boolean[] seen = new boolean[3];
 		int[] stars = new int[2];
@@ -326,13 +329,11 @@ public class BattleEndJobsTest {
 
 	@Test
 	public void progressSavedInABattleIsWhatTheNextStartReads() {
-		Calendar today = Calendar.getInstance();
-		Host.save(e -> e.putBoolean("first_denglu", false).putBoolean("xinyindao", false).putString("name", "Ace7")
-				.putInt("months", today.get(Calendar.MONTH) + 1).putInt("Day", today.get(Calendar.DATE)).putInt("cishu", 1)
-				.putInt("jinbi", 1000).putInt("baoshi", 60).putInt("daoju_num3", 2).putInt("player_bullet_index1", 20)
-				.putInt("Datachongwu_dengji1", 5).putInt("Highest_Score", 1));
+		Host.returningPlayer(e -> e.putString("name", "Ace7").putInt("jinbi", 1000).putInt("baoshi", 60).putInt("daoju_num3", 2)
+				.putInt("player_bullet_index1", 20).putInt("Datachongwu_dengji1", 5).putInt("Highest_Score", 1));
 		Host host = new Host();
-		Plane_Standard_Screen battle = battle(host);
+		host.menu();
+		Plane_Standard_Screen battle = host.toBattle();
 		// the start read the earlier save
 		assertEquals("Ace7", LoadSaveData.name);
 		assertEquals(1000, Data.jinbi);
@@ -381,12 +382,6 @@ public class BattleEndJobsTest {
 		return done;
 	}
 
-	private static void returningPlayer(int diamonds) {
-		Calendar today = Calendar.getInstance();
-		Host.save(e -> e.putBoolean("first_denglu", false).putBoolean("xinyindao", false).putInt("baoshi", diamonds)
-				.putInt("months", today.get(Calendar.MONTH) + 1).putInt("Day", today.get(Calendar.DATE)).putInt("cishu", 1));
-	}
-
 	/** Drags the plane onto the nearest enemy on screen until the condition holds. */
 	private static void hunt(Host host, BooleanSupplier done, long millis) {
 		long end = System.currentTimeMillis() + millis;
@@ -406,21 +401,6 @@ public class BattleEndJobsTest {
 			float dy = target.getY() + target.getHeight() / 2 - (Player.player_y + Data.is_player_heigh / 2);
 			host.drag(240, 400, 240 + Math.max(-200, Math.min(200, dx)), 400 + Math.max(-350, Math.min(350, dy)), 2);
 		}
-	}
-
-	private static Object field(Object owner, String name) {
-		for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				Field f = c.getDeclaredField(name);
-				f.setAccessible(true);
-				return f.get(owner);
-			} catch (NoSuchFieldException e) {
-				continue;
-			} catch (IllegalAccessException e) {
-				throw new AssertionError(e);
-			}
-		}
-		throw new AssertionError("no field " + name);
 	}
 
 	/** A fresh install into its first battle by the guide's taps: daily gift, pack closed, start, name, starts. */
@@ -458,25 +438,5 @@ public class BattleEndJobsTest {
 				&& host.launcher.LPP.plane_standard_screen != null, 20_000));
 		assertTrue("plane in", host.until(() -> !Player.getdead(), 20_000));
 		return host.launcher.LPP.plane_standard_screen;
-	}
-
-	/** From the menu to the battle by taps: start, plane select's start, supply's start. */
-	private static Plane_Standard_Screen battle(Host host) {
-		Plane_Menu_Screen menu = host.menu();
-		Actor start = (Actor) field(menu, "imageButton");
-		HenglacaidnaWindow side = (HenglacaidnaWindow) field(menu, "henglacaidnaWindow");
-		assertTrue("menu start", host.until(() -> start.isVisible() && start.getColor().a > 0.9f && side.keyian, 20_000));
-		host.tap(start);
-		assertTrue("plane select", host.until(() -> menu.zhanjixuanzeWindow.isVisible(), 10_000));
-		host.frames(60);
-		host.tap(menu.zhanjixuanzeWindow.kaishiyouxi);
-		assertTrue("supply", host.until(() -> menu.supplyWindow.isVisible(), 10_000));
-		host.frames(60);
-		host.tap(menu.supplyWindow.kaishiyouxi1);
-		assertTrue("battle", host.until(() -> host.launcher.LPP.getScreen() == host.launcher.LPP.plane_standard_screen
-				&& host.launcher.LPP.plane_standard_screen != null, 20_000));
-		Plane_Standard_Screen battle = host.launcher.LPP.plane_standard_screen;
-		assertTrue("plane in", host.until(() -> !Player.getdead(), 20_000));
-		return battle;
 	}
 }

@@ -1,5 +1,6 @@
 package com.Lanvitix;
 
+import static com.Lanvitix.Host.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -22,13 +23,11 @@ import com.welnetia.ugame.screen.Plane_Standard_Screen;
 import com.welnetia.ugame.tools.Data;
 import com.welnetia.ugame.tools.LevelsData;
 import com.welnetia.ugame.window.FhWindow;
-import com.welnetia.ugame.window.HenglacaidnaWindow;
 import com.welnetia.ugame.window.PauseWindow;
 import com.welnetia.ugame.window.RenwuWindow;
 import com.welnetia.ugame.window.Standard_Window;
 import com.welnetia.ugame.window.SupplyWindow;
 
-import java.util.Calendar;
 import java.util.function.Consumer;
 
 import org.json.JSONArray;
@@ -45,9 +44,9 @@ public class BattleJobsTest {
 		Player plane = Plane_Standard_Screen.主角Single;
 		assertEquals(12, Data.player_bullet_index);
 		assertTrue(plane.hasParent() && screen.standardWindow.hasParent() && screen.standardWindow.isVisible());
-		Stage back = get(screen, "stage_back_ground");
+		Stage back = field(screen, "stage_back_ground");
 		assertTrue(back.getActors().first() instanceof Background);
-		Actor wingman = get(plane, "cw1");
+		Actor wingman = field(plane, "cw1");
 		host.frame();
 		assertEquals(plane.getX() - wingman.getWidth() - 5, wingman.getX(), 0.01f);
 		// save key number and stock left: charge (7) and burning soul (9) are spent on entry, nuke (3) and armour (6) wait
@@ -104,7 +103,7 @@ public class BattleJobsTest {
 			}
 			assertEquals(waves.getJSONObject(i).getDouble("x"), before, 1 / 60f + 0.001f);
 		}
-		Actor warning = get(host.launcher.LPP.plane_standard_screen.standardWindow, "jinggao");
+		Actor warning = field(host.launcher.LPP.plane_standard_screen.standardWindow, "jinggao");
 		assertTrue(host.until(warning::isVisible, 1_000));
 		assertTrue(host.until(() -> boss() != null, 30_000));
 		assertFalse(warning.isVisible());
@@ -119,9 +118,9 @@ public class BattleJobsTest {
 	public void shotsKillEnemiesForScoreAndMissionsAndARamDownsThePlaneWhoseDropsGiveTheirEffects() {
 		Host host = battle(e -> e.putInt("baoshi", 100));
 		Plane_Standard_Screen screen = host.launcher.LPP.plane_standard_screen;
-		Object blasts = get(get(screen, "coll"), "big_blast_Particle");
+		Object blasts = field(field(screen, "coll"), "big_blast_Particle");
 		assertTrue(host.until(() -> Data.jishashu > 0, 30_000));
-		assertTrue(((Array<?>) get(blasts, "effects")).size > 0);
+		assertTrue(((Array<?>) field(blasts, "effects")).size > 0);
 		assertTrue(Data.zuigaofen > 0);
 		// the three missions on the board are distinct and count; the kill mission counts kills
 		int[] missions = Data.renwu_num;
@@ -143,10 +142,10 @@ public class BattleJobsTest {
 		assertEquals(0, Collision.getenemybulletarray().size);
 		assertEquals(0, Data.player_xueliang, 0.01f);
 		// the downed plane drops a shield, a magnet, fire power, a nuke and 20 stars; revived, it picks them up
-		FhWindow revive = get(screen, "fhWindow");
+		FhWindow revive = field(screen, "fhWindow");
 		assertTrue(host.until(revive::isVisible, 5_000));
 		host.frames(15);
-		host.tap((Actor) get(revive, "anniu_zf"));
+		host.tap((Actor) field(revive, "anniu_zf"));
 		assertFalse(Player.getdead());
 		int stars = Data.xingxingshu, score = Data.zuigaofen;
 		assertTrue(host.until(() -> Data.player_hudun && Data.player_xitieshi && Data.player_bullet
@@ -162,7 +161,7 @@ public class BattleJobsTest {
 		Standard_Window hud = host.launcher.LPP.plane_standard_screen.standardWindow;
 		assertTrue(host.until(() -> Collision.getenemyarray().size > 0 && !Player.getdead(), 30_000));
 		host.tap(hud.imgqps);
-		host.tap(((Actor[]) get(hud, "hudun"))[1]);
+		host.tap(((Actor[]) field(hud, "hudun"))[1]);
 		assertEquals(-1, Standard_Window.quanpingsha_num);
 		assertFalse(Data.player_hudun);
 		assertEquals(0, SupplyWindow.daoju_num[2]);
@@ -181,7 +180,7 @@ public class BattleJobsTest {
 		assertTrue(boss.bossxueliang <= 0);
 		assertEquals(1, SupplyWindow.daoju_num[2]);
 		assertEquals(1, Host.saved().getInt("daoju_num3", -1));
-		host.tap(((Actor[]) get(hud, "hudun"))[1]);
+		host.tap(((Actor[]) field(hud, "hudun"))[1]);
 		assertTrue(Data.player_hudun);
 		assertEquals(1, SupplyWindow.daoju_num[5]);
 		assertEquals(1, Host.saved().getInt("daoju_num6", -1));
@@ -196,7 +195,7 @@ public class BattleJobsTest {
 	public void pauseStopsTheBattleAndContinueCountsDownWhileRestartAndMenuLeaveIt() {
 		Host host = battle(e -> {});
 		Plane_Standard_Screen screen = host.launcher.LPP.plane_standard_screen;
-		PauseWindow pause = get(screen, "pauseWindow");
+		PauseWindow pause = field(screen, "pauseWindow");
 		assertTrue(host.until(() -> Data.waveindex > 1, 30_000));
 		assertFalse(Adunion.getInstance(null).asked.contains("2"));
 		host.tap(screen.standardWindow.imgReturn);
@@ -205,10 +204,10 @@ public class BattleJobsTest {
 		float time = Data.sumtime;
 		host.frames(120);
 		assertEquals(time, Data.sumtime, 0);
-		host.tap((Actor) get(pause, "imgReturn"));
-		NumberFnt count = ((NumberFnt[]) get(pause, "num_gzdefen"))[3];
+		host.tap((Actor) field(pause, "imgReturn"));
+		NumberFnt count = ((NumberFnt[]) field(pause, "num_gzdefen"))[3];
 		for (String digit : new String[] {"3", "2", "1"}) {
-			assertTrue(host.until(() -> digit.equals(get(count, "text")) && count.isVisible(), 2_000));
+			assertTrue(host.until(() -> digit.equals(field(count, "text")) && count.isVisible(), 2_000));
 			assertTrue(Data.is_tanpause);
 		}
 		assertTrue(host.until(() -> !Data.is_tanpause && !pause.isVisible(), 2_000));
@@ -218,36 +217,24 @@ public class BattleJobsTest {
 
 		host.tap(screen.standardWindow.imgReturn);
 		host.frames(30);
-		host.tap((Actor) get(pause, "imgReturn1"));
+		host.tap((Actor) field(pause, "imgReturn1"));
 		assertEquals(0, Data.waveindex);
 		assertEquals(0, Data.zuigaofen);
 		assertTrue(host.until(() -> !Player.getdead() && Data.waveindex == 1, 10_000));
 
 		host.tap(screen.standardWindow.imgReturn);
 		host.frames(30);
-		host.tap((Actor) get(pause, "imgReturn2"));
+		host.tap((Actor) field(pause, "imgReturn2"));
 		assertTrue(host.until(() -> host.launcher.LPP.getScreen() instanceof Plane_Menu_Screen, 10_000));
 		host.stop();
 	}
 
 	/** A returning player goes from the menu through plane select and supply into level 1. */
 	private static Host battle(Consumer<SharedPreferences.Editor> save) {
-		Calendar today = Calendar.getInstance();
-		Host.save(e -> {
-			e.putBoolean("first_denglu", false).putBoolean("xinyindao", false).putInt("months", today.get(Calendar.MONTH) + 1)
-					.putInt("Day", today.get(Calendar.DATE)).putInt("cishu", 1);
-			save.accept(e);
-		});
+		Host.returningPlayer(save);
 		Host host = new Host();
-		Plane_Menu_Screen menu = host.menu();
-		HenglacaidnaWindow side = get(menu, "henglacaidnaWindow");
-		assertTrue(host.until(() -> menu.rgb > 6 && side.keyian, 30_000));
-		host.tap(208, 105);
-		host.frames(30);
-		host.tap(menu.zhanjixuanzeWindow.kaishiyouxi);
-		host.frames(30);
-		host.tap(menu.supplyWindow.kaishiyouxi1);
-		assertTrue(host.until(() -> host.launcher.LPP.getScreen() instanceof Plane_Standard_Screen, 30_000));
+		host.menu();
+		host.toBattle();
 		return host;
 	}
 
@@ -258,22 +245,6 @@ public class BattleJobsTest {
 			}
 		}
 		return null;
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> T get(Object owner, String name) {
-		for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
-			try {
-				java.lang.reflect.Field field = type.getDeclaredField(name);
-				field.setAccessible(true);
-				return (T) field.get(owner);
-			} catch (NoSuchFieldException e) {
-				continue;
-			} catch (IllegalAccessException e) {
-				throw new AssertionError(e);
-			}
-		}
-		throw new AssertionError(name);
 	}
 }
 

@@ -13,7 +13,6 @@ import android.view.KeyEvent;
 import com.Lanvitix.util.IabHelper;
 import com.ltad.core.Adunion;
 import com.umeng.analytics.game.UMGameAgent;
-import com.welnetia.ugame.Libgdx_Plane_Project;
 import com.welnetia.ugame.tools.Data;
 
 import java.util.Arrays;
@@ -40,7 +39,11 @@ public class LauncherJobsTest {
 		assertEquals(2, Host.saved().getInt("Datachongwu_dengji1", 0));
 		assertTrue(UMGameAgent.calls.contains("buy buy_zs_btwrjup 1 0"));
 
-		toBattle(host);
+		host.tap(208, 105); // on the pets window, which stays open
+		host.frames(120);
+		host.tap(375, 57); // plane select's start: the supply
+		host.frames(120);
+		host.startBattle();
 		assertTrue(UMGameAgent.calls.containsAll(Arrays.asList("startLevel game_gk_1", "onEvent game_gk_1",
 				"use level_in_1 0 0", "onEvent level_in_1")));
 		host.tap(40, 40); // the bomb
@@ -54,7 +57,7 @@ public class LauncherJobsTest {
 	public void analyticsSwitchedOffRecordsNoEvent() {
 		AndroidLauncher.isYoumeng = false;
 		Host host = returningPlayer(e -> { });
-		toBattle(host);
+		host.toBattle();
 		assertEquals(Arrays.asList("init", "onResume"), UMGameAgent.calls);
 		host.stop();
 	}
@@ -65,7 +68,7 @@ public class LauncherJobsTest {
 		List<String> asked = Adunion.getInstance(null).asked;
 		assertEquals(Arrays.asList("preload", "1"), asked);
 
-		toBattle(host);
+		host.toBattle();
 		host.key(KeyEvent.KEYCODE_BACK);
 		assertEquals(Arrays.asList("preload", "1", "4"), asked);
 		AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
@@ -119,14 +122,14 @@ public class LauncherJobsTest {
 
 		host.tap(441, 712); // close the store
 		host.frames(60);
-		toBattleFromSupply(host);
+		host.startBattle();
 		host.stop();
 	}
 
 	@Test
 	public void aPaidBattlePurchaseReachesPaynextAndGrantsOnTheWindowThatAsked() {
 		Host host = returningPlayer(e -> e.putInt("baoshi", 100).putInt("jinbi", 1000));
-		toBattle(host);
+		host.toBattle();
 		int diamonds = Data.zuanshi;
 		int gold = Data.jinbi;
 
@@ -151,7 +154,7 @@ public class LauncherJobsTest {
 	@Test
 	public void theActivitysPauseAndResumePauseTheBattleAndDestroyDisposesBilling() {
 		Host host = returningPlayer(e -> { });
-		toBattle(host);
+		host.toBattle();
 		host.frames(60);
 
 		host.pause();
@@ -185,22 +188,6 @@ public class LauncherJobsTest {
 		host.tap(240, 378); // its confirm
 		host.frames(60);
 		return host;
-	}
-
-	/** Menu start, plane select start, supply start. */
-	private static void toBattle(Host host) {
-		host.tap(208, 105);
-		host.frames(120);
-		host.tap(375, 57);
-		host.frames(120);
-		toBattleFromSupply(host);
-	}
-
-	private static void toBattleFromSupply(Host host) {
-		host.tap(375, 57);
-		Libgdx_Plane_Project game = host.launcher.LPP;
-		assertTrue(host.until(() -> game.plane_standard_screen != null && game.getScreen() == game.plane_standard_screen, 60_000));
-		host.frames(30);
 	}
 
 	private static String last(List<String> list) {

@@ -2,6 +2,7 @@ package com.Lanvitix;
 
 import static android.content.DialogInterface.BUTTON_NEGATIVE;
 import static android.content.DialogInterface.BUTTON_POSITIVE;
+import static com.Lanvitix.Host.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -29,13 +30,11 @@ import com.welnetia.ugame.tools.Data;
 import com.welnetia.ugame.tools.GameAudio;
 import com.welnetia.ugame.tools.LoadSaveData;
 
-import java.lang.reflect.Field;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -100,7 +99,7 @@ public class MenuJobsTest {
 	public void aNewDayAdvancesTheLoginDayAndTheClaimGrantsThatDaysReward() {
 		Calendar yesterday = Calendar.getInstance();
 		yesterday.add(Calendar.DATE, -1);
-		returningPlayer(e -> e.putInt("months", yesterday.get(Calendar.MONTH) + 1).putInt("Day", yesterday.get(Calendar.DATE))
+		Host.returningPlayer(e -> e.putInt("months", yesterday.get(Calendar.MONTH) + 1).putInt("Day", yesterday.get(Calendar.DATE))
 				.putInt("cishu", 4).putInt("jinbi", 100).putInt("baoshi", 10));
 		Host host = new Host();
 		Plane_Menu_Screen menu = host.menu();
@@ -124,7 +123,7 @@ public class MenuJobsTest {
 
 	@Test
 	public void aSecondStartOnTheSameDayGrantsNothing() {
-		returningPlayer(e -> e.putInt("cishu", 5).putInt("baoshi", 310));
+		Host.returningPlayer(e -> e.putInt("cishu", 5).putInt("baoshi", 310));
 		Host host = new Host();
 		Plane_Menu_Screen menu = menuReady(host);
 		assertFalse(((Group) field(menu, "mrdlllll")).isVisible());
@@ -136,7 +135,7 @@ public class MenuJobsTest {
 
 	@Test
 	public void sideMenuOpensItsHelpAndAboutPanelsAndCloses() {
-		returningPlayer(e -> { });
+		Host.returningPlayer(e -> { });
 		Host host = new Host();
 		Plane_Menu_Screen menu = menuReady(host);
 		Actor[] button = openSideMenu(host, menu);
@@ -165,7 +164,7 @@ public class MenuJobsTest {
 
 	@Test
 	public void leaderboardShowsTheSeededScoresWithThePlayersRowScrolledIntoView() {
-		returningPlayer(e -> e.putString("name", "Ace7").putInt("Highest_Score", 60000).putInt("kilometers", 6));
+		Host.returningPlayer(e -> e.putString("name", "Ace7").putInt("Highest_Score", 60000).putInt("kilometers", 6));
 		Host host = new Host();
 		Plane_Menu_Screen menu = menuReady(host);
 		host.tap(openSideMenu(host, menu)[5]);
@@ -196,7 +195,7 @@ public class MenuJobsTest {
 
 	@Test
 	public void settingsToggleTheMusicAndTheEffects() {
-		returningPlayer(e -> { });
+		Host.returningPlayer(e -> { });
 		Host host = new Host();
 		Plane_Menu_Screen menu = menuReady(host);
 		host.tap(openSideMenu(host, menu)[4]);
@@ -249,7 +248,7 @@ public class MenuJobsTest {
 
 	@Test
 	public void moreGamesAsksForTheMoreGamesLinkAndStartsNoPayment() {
-		returningPlayer(e -> { });
+		Host.returningPlayer(e -> { });
 		Host host = new Host();
 		Plane_Menu_Screen menu = menuReady(host);
 		host.tap(menu.GENGDUOYOUXI);
@@ -258,16 +257,6 @@ public class MenuJobsTest {
 		assertEquals("link " + Adunion.LINK_TYPE_MOREGAME, asked.get(asked.size() - 1));
 		assertTrue(IabHelper.launched.isEmpty());
 		host.stop();
-	}
-
-	/** A previous session's save whose last login was today; more values may override. */
-	private static void returningPlayer(Consumer<SharedPreferences.Editor> more) {
-		Calendar today = Calendar.getInstance();
-		Host.save(e -> {
-			e.putBoolean("first_denglu", false).putBoolean("xinyindao", false).putInt("cishu", 1)
-					.putInt("months", today.get(Calendar.MONTH) + 1).putInt("Day", today.get(Calendar.DATE));
-			more.accept(e);
-		});
 	}
 
 	/** The menu once its buttons have faded in. */
@@ -332,21 +321,5 @@ public class MenuJobsTest {
 				throw new SecurityException("exit " + status);
 			}
 		});
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> T field(Object owner, String name) {
-		for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
-			try {
-				Field field = type.getDeclaredField(name);
-				field.setAccessible(true);
-				return (T) field.get(owner);
-			} catch (NoSuchFieldException e) {
-				// look in the superclass
-			} catch (IllegalAccessException e) {
-				throw new IllegalStateException(e);
-			}
-		}
-		throw new IllegalArgumentException(name);
 	}
 }

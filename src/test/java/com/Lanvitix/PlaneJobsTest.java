@@ -1,5 +1,6 @@
 package com.Lanvitix;
 
+import static com.Lanvitix.Host.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,12 +19,10 @@ import com.welnetia.ugame.tools.LoadSaveData;
 import com.welnetia.ugame.window.Chongwu_Window;
 import com.welnetia.ugame.window.ZhanjixuanzeWindow;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.function.Consumer;
 
 import org.json.JSONObject;
@@ -72,7 +71,7 @@ public class PlaneJobsTest {
 
 		tapAndWait(planes.imgReturn);
 		assertFalse(planes.isVisible());
-		assertTrue(this.<Actor>field(menu, "henglacaidnaWindow").isVisible());
+		assertTrue(Host.<Actor>field(menu, "henglacaidnaWindow").isVisible());
 		host.stop();
 	}
 
@@ -93,7 +92,7 @@ public class PlaneJobsTest {
 		tapAndWait(field(planes, "imgReturn_zxz"));
 		assertEquals(NAMES[4], shownName());
 		tapAndWait(planes.kaishiyouxi);
-		assertTrue(this.<Actor>field(planes, "gmzj_cw").isVisible());
+		assertTrue(Host.<Actor>field(planes, "gmzj_cw").isVisible());
 		tapAndWait(planes.goumaifeijianniu);
 		assertEquals(0, Data.zuanshi);
 		assertTrue(LoadSaveData.zj_cw_gm[3]);
@@ -113,7 +112,7 @@ public class PlaneJobsTest {
 		assertEquals("Please upgrade Charm Angle", message());
 		tapAndWait(field(planes, "goumaianniu"));
 		assertEquals("Please upgrade Charm Angle", message());
-		assertFalse(this.<Actor>field(planes, "gmzj_cw").isVisible());
+		assertFalse(Host.<Actor>field(planes, "gmzj_cw").isVisible());
 
 		tapAndWait(field(planes, "imgReturn_zxz"));
 		tapAndWait(field(planes, "goumaianniu"));
@@ -219,11 +218,11 @@ public class PlaneJobsTest {
 		assertEquals(1, Chongwu_Window.index_cw);
 		tapAndWait(field(pets, "imgReturn_yxz"));
 		assertEquals(2, Chongwu_Window.index_cw);
-		assertEquals("6/20", text(this.<NumberFnt[]>field(pets, "numberFnt")[3]));
+		assertEquals("6/20", text(Host.<NumberFnt[]>field(pets, "numberFnt")[3]));
 		tapAndWait(field(pets, "shengjianniu"));
 		assertEquals(7, Data.chongwu_dengji[2]);
 		assertEquals(0, Data.jinbi);
-		assertEquals("7/20", text(this.<NumberFnt[]>field(pets, "numberFnt")[3]));
+		assertEquals("7/20", text(Host.<NumberFnt[]>field(pets, "numberFnt")[3]));
 		assertEquals(7, Host.saved().getInt("Datachongwu_dengji2", -1));
 		assertTrue(UMGameAgent.calls.contains("buy buy_zs_gjbup 1 0"));
 		host.stop();
@@ -267,12 +266,7 @@ public class PlaneJobsTest {
 
 	/** A returning player (guide done, today's login reward taken) with the given save, at the plane select. */
 	private void openPlaneSelect(Consumer<SharedPreferences.Editor> save) {
-		Calendar today = Calendar.getInstance();
-		Host.save(e -> {
-			e.putBoolean("first_denglu", false).putBoolean("xinyindao", false).putInt("months", today.get(Calendar.MONTH) + 1)
-					.putInt("Day", today.get(Calendar.DATE)).putInt("cishu", 1);
-			save.accept(e);
-		});
+		Host.returningPlayer(save);
 		host = new Host();
 		menu = host.menu();
 		planes = menu.zhanjixuanzeWindow;
@@ -293,15 +287,15 @@ public class PlaneJobsTest {
 	/** The text of the menu's "unlock first" message, if it shows. */
 	private String message() {
 		assertTrue(menu.wjsjm_group.isVisible());
-		return this.<Label>field(menu, "label_wjsjm").getText().toString();
+		return Host.<Label>field(menu, "label_wjsjm").getText().toString();
 	}
 
 	/** Closes a pack offer by its X, which opens the gold exchange, and closes that too. */
 	private void closePackOffer(Actor close) {
 		tapAndWait(close);
-		tapAndWait(this.<Actor[]>field(planes, "gmjbbg")[3]);
+		tapAndWait(Host.<Actor[]>field(planes, "gmjbbg")[3]);
 		assertFalse(planes.dalibao.isVisible());
-		assertFalse(this.<Actor>field(planes, "goumaijinbi").isVisible());
+		assertFalse(Host.<Actor>field(planes, "goumaijinbi").isVisible());
 	}
 
 	/** Prices from the shipped data, read before the start: data/joroot2.json (planes) and joroot1.json (pets). */
@@ -342,21 +336,5 @@ public class PlaneJobsTest {
 
 	private static String text(NumberFnt font) {
 		return field(font, "text");
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> T field(Object owner, String name) {
-		for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				Field f = c.getDeclaredField(name);
-				f.setAccessible(true);
-				return (T) f.get(owner);
-			} catch (NoSuchFieldException e) {
-				// declared further up
-			} catch (IllegalAccessException e) {
-				throw new IllegalStateException(e);
-			}
-		}
-		throw new IllegalArgumentException(name);
 	}
 }

@@ -1,5 +1,6 @@
 package com.Lanvitix;
 
+import static com.Lanvitix.Host.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -18,9 +19,7 @@ import com.welnetia.ugame.tools.Data;
 import com.welnetia.ugame.window.RenwuWindow;
 import com.welnetia.ugame.window.SupplyWindow;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.HashSet;
 
 import org.junit.After;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 @RunWith(FreshProcessRunner.class)
 public class SupplyJobsTest {
 	private Host host;
-	private Plane_Menu_Screen menu;
 	private SupplyWindow supply;
 
 	@After
@@ -136,7 +134,7 @@ public class SupplyJobsTest {
 		// No login today yet: the daily reward opens first, and claiming it shows the gold pack.
 		Host.save(e -> e.putBoolean("first_denglu", false).putBoolean("xinyindao", false));
 		host = new Host();
-		menu = host.menu();
+		Plane_Menu_Screen menu = host.menu();
 		assertTrue(host.until(() -> ((Actor) field(menu, "mrdlllll")).isVisible(), 10_000));
 		Actor[] daily = field(menu, "img_mrdl");
 		press(daily[8]);
@@ -152,7 +150,7 @@ public class SupplyJobsTest {
 		assertEquals(20500, Host.saved().getInt("jinbi", -1));
 		assertEquals(Arrays.asList("flight3_goldpack", "flight3_goldpack"), IabHelper.launched);
 
-		openSupplyFromMenu();
+		supply = host.toSupply();
 		press(supply.imgReturn2);
 		press(supply.imgdalibao[4]);
 		assertEquals(20500, Data.jinbi);
@@ -210,9 +208,7 @@ public class SupplyJobsTest {
 		openSupply(100, 0);
 		press(buyButton(8));
 		assertEquals(1, SupplyWindow.daoju_num[8]);
-		press(supply.kaishiyouxi1);
-		assertTrue(host.until(() -> host.launcher.LPP.getScreen() == host.launcher.LPP.plane_standard_screen
-				&& host.launcher.LPP.plane_standard_screen != null, 30_000));
+		host.startBattle();
 		assertEquals(0, SupplyWindow.daoju_num[8]);
 		assertEquals(0, Host.saved().getInt("daoju_num9", -1));
 		assertTrue(UMGameAgent.calls.toString(), UMGameAgent.calls.stream().anyMatch(c -> c.contains("usetools_hgfz")));
@@ -224,24 +220,12 @@ public class SupplyJobsTest {
 
 	// ---- helpers ----
 
-	/** A returning player who has already had today's login reward. */
+	/** A returning player (today's login reward taken) with these diamonds and gold, at the supply window. */
 	private void openSupply(int diamonds, int gold) {
-		Calendar today = Calendar.getInstance();
-		Host.save(e -> e.putBoolean("first_denglu", false).putBoolean("xinyindao", false).putInt("baoshi", diamonds)
-				.putInt("jinbi", gold).putInt("months", today.get(Calendar.MONTH) + 1)
-				.putInt("Day", today.get(Calendar.DATE)).putInt("cishu", 1));
+		Host.returningPlayer(e -> e.putInt("baoshi", diamonds).putInt("jinbi", gold));
 		host = new Host();
-		menu = host.menu();
-		openSupplyFromMenu();
-	}
-
-	/** Menu start -> plane select -> its Start -> the supply window. */
-	private void openSupplyFromMenu() {
-		press(field(menu, "imageButton"));
-		assertTrue(host.until(() -> menu.zhanjixuanzeWindow.isVisible() && menu.zhanjixuanzeWindow.getScaleX() == 1, 5_000));
-		press(menu.zhanjixuanzeWindow.kaishiyouxi);
-		supply = menu.supplyWindow;
-		assertTrue(host.until(() -> supply.isVisible() && supply.getScaleX() == 1, 5_000));
+		host.menu();
+		supply = host.toSupply();
 	}
 
 	/** The supply's "+" by the gold opens the gold pack; its close opens the shop's gold rows. */
@@ -265,21 +249,5 @@ public class SupplyJobsTest {
 			}
 		}
 		throw new AssertionError("no buy button on row " + item);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> T field(Object owner, String name) {
-		for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-			try {
-				Field f = c.getDeclaredField(name);
-				f.setAccessible(true);
-				return (T) f.get(owner);
-			} catch (NoSuchFieldException e) {
-				// look in the superclass
-			} catch (IllegalAccessException e) {
-				throw new IllegalStateException(e);
-			}
-		}
-		throw new IllegalArgumentException(name);
 	}
 }

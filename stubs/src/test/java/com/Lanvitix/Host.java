@@ -14,9 +14,15 @@ import android.view.MotionEvent;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.welnetia.ugame.Libgdx_Plane_Project;
+import com.welnetia.ugame.actor.Player;
 import com.welnetia.ugame.screen.Plane_Menu_Screen;
+import com.welnetia.ugame.screen.Plane_Standard_Screen;
+import com.welnetia.ugame.window.HenglacaidnaWindow;
+import com.welnetia.ugame.window.SupplyWindow;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -65,6 +71,33 @@ public final class Host {
 		editor.commit();
 	}
 
+	/** A returning player's save (guide done, today's login reward taken) before the start; more values may override. */
+	public static void returningPlayer(Consumer<SharedPreferences.Editor> more) {
+		Calendar today = Calendar.getInstance();
+		save(e -> {
+			e.putBoolean("first_denglu", false).putBoolean("xinyindao", false).putInt("months", today.get(Calendar.MONTH) + 1)
+					.putInt("Day", today.get(Calendar.DATE)).putInt("cishu", 1);
+			more.accept(e);
+		});
+	}
+
+	/** A field of an object, private or declared in a superclass, read by reflection. */
+	@SuppressWarnings("unchecked")
+	public static <T> T field(Object owner, String name) {
+		for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+			try {
+				Field field = type.getDeclaredField(name);
+				field.setAccessible(true);
+				return (T) field.get(owner);
+			} catch (NoSuchFieldException e) {
+				// declared further up
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		throw new IllegalArgumentException("no field " + name);
+	}
+
 	/** Steps frames until the main menu shows and its entrance is over; fails after a minute. */
 	public Plane_Menu_Screen menu() {
 		if (!until(() -> launcher.LPP.getScreen() == launcher.LPP.menu_screen && launcher.LPP.menu_screen != null, 60_000)) {
@@ -101,6 +134,46 @@ public final class Host {
 			frame();
 		}
 		return true;
+	}
+
+	/** From the menu, its popups shut, by taps on its start and plane select's start into the supply window. */
+	public SupplyWindow toSupply() {
+		Plane_Menu_Screen menu = launcher.LPP.menu_screen;
+		Actor start = field(menu, "imageButton");
+		HenglacaidnaWindow side = field(menu, "henglacaidnaWindow");
+		await("the menu's start", () -> start.isVisible() && start.getColor().a > 0.9f && side.keyian, 30_000);
+		tap(start);
+		opened("plane select", menu.zhanjixuanzeWindow);
+		tap(menu.zhanjixuanzeWindow.kaishiyouxi);
+		opened("the supply window", menu.supplyWindow);
+		return menu.supplyWindow;
+	}
+
+	/** From the supply window, a tap on its start; gives the battle once the plane has flown in. */
+	public Plane_Standard_Screen startBattle() {
+		Libgdx_Plane_Project game = launcher.LPP;
+		tap(game.menu_screen.supplyWindow.kaishiyouxi1);
+		await("the battle", () -> game.plane_standard_screen != null && game.getScreen() == game.plane_standard_screen, 30_000);
+		await("the plane", () -> !Player.getdead(), 20_000);
+		return game.plane_standard_screen;
+	}
+
+	/** From the menu, its popups shut, by taps: start, plane select's start, supply's start. */
+	public Plane_Standard_Screen toBattle() {
+		toSupply();
+		return startBattle();
+	}
+
+	/** Waits for a window's opening tween, then past its buttons' 0.3 s debounce. */
+	private void opened(String what, Actor window) {
+		await(what, () -> window.isVisible() && window.getScaleX() == 1, 10_000);
+		frames(30);
+	}
+
+	private void await(String what, BooleanSupplier condition, long millis) {
+		if (!until(condition, millis)) {
+			throw new AssertionError(what + " did not show");
+		}
 	}
 
 	private void touch(int action, float x, float y) {
