@@ -1,31 +1,23 @@
 package com.welnetia.ugame.particle;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 import com.badlogic.gdx.graphics.g2d.ParticleEffectPool.PooledEffect;
-import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
 import com.welnetia.ugame.tools.Data;
-import com.welnetia.ugame.tools.GameAssets;
 
 /**
- * 爆炸粒子：每次 playblastEffect 在该点炸开一次，几处爆炸可以同时进行；图片是 GameAssets 载入的
- * player/wsparticle_fodder64.png。传进来的 y 是 Data.deviceY2drawY 换算过的，这里换回舞台坐标。
+ * 爆炸粒子：每次 playblastEffect 在该点炸开一次，几处爆炸可以同时进行。
+ * 传进来的 y 是 Data.deviceY2drawY 换算过的，这里换回舞台坐标。
  */
 public class Big_blast_Particle extends Actor {
 	private ParticleEffectPool pool;
 	private Array<PooledEffect> effects = new Array<PooledEffect>();
 
 	public Big_blast_Particle() {
-		ParticleEffect effect = new ParticleEffect();
-		effect.loadEmitters(Gdx.files.internal("particle/big_blast.p"));
-		effect.getEmitters().first().setSprites(Array.with(new Sprite(GameAssets.getInstance().assetManager
-				.get("player/wsparticle_fodder64.png", Texture.class))));
-		pool = new ParticleEffectPool(effect, 4, 40);
+		pool = new ParticleEffectPool(ParticleActor.load("big_blast.p"), 4, 40);
 	}
 
 	/** type 只有 0 一种 */

@@ -1,39 +1,10 @@
 package com.welnetia.ugame.particle;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.ParticleEffect;
-import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.utils.Array;
-import com.welnetia.ugame.tools.Data;
-import com.welnetia.ugame.tools.GameAssets;
-
 /**
- * 主角飞机的尾焰（持续）；图片是 GameAssets 载入的 player/wsparticle_fodder64.png。
- * 传进来的 y 是 Data.deviceY2drawY 换算过的，这里换回舞台坐标。
+ * 主角飞机的尾焰（持续）。
  */
-public class FireParticle extends Actor {
-	private ParticleEffect effect = new ParticleEffect();
-
+public class FireParticle extends ParticleActor {
 	public FireParticle() {
-		effect.loadEmitters(Gdx.files.internal("particle/fire.p"));
-		effect.getEmitters().first().setSprites(Array.with(new Sprite(GameAssets.getInstance().assetManager
-				.get("player/wsparticle_fodder64.png", Texture.class))));
-	}
-
-	public void playEffect(float x, float y) {
-		moveEffect(x, y);
-		effect.start();
-	}
-
-	public void moveEffect(float x, float y) {
-		effect.setPosition(x, Data.deviceY2drawY(y));
-	}
-
-	@Override
-	public void draw(Batch batch, float parentAlpha) {
-		effect.draw(batch, Gdx.graphics.getDeltaTime());
+		super("fire.p");
 	}
 }

@@ -1,36 +1,11 @@
 package com.welnetia.ugame.particle;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.ParticleEffect;
-import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.utils.Array;
-import com.welnetia.ugame.tools.Data;
-import com.welnetia.ugame.tools.GameAssets;
-
 /**
- * 跟踪导弹的尾烟：每次 playEffect 在该点冒一个烟粒；图片是 GameAssets 载入的 player/wsparticle_fodder64.png。
- * 传进来的 y 是 Data.deviceY2drawY 换算过的，这里换回舞台坐标。
+ * 跟踪导弹的尾烟：每次 playEffect 在该点冒一个烟粒。
  */
-public class gz_bullet_Particle extends Actor {
-	private ParticleEffect effect = new ParticleEffect();
-
+public class gz_bullet_Particle extends ParticleActor {
 	public gz_bullet_Particle() {
-		effect.loadEmitters(Gdx.files.internal("particle/gz_bullet.p"));
-		effect.getEmitters().first().setSprites(Array.with(new Sprite(GameAssets.getInstance().assetManager
-				.get("player/wsparticle_fodder64.png", Texture.class))));
-	}
-
-	public void playEffect(float x, float y) {
-		effect.setPosition(x, Data.deviceY2drawY(y));
-		effect.start();
-	}
-
-	@Override
-	public void draw(Batch batch, float parentAlpha) {
-		effect.draw(batch, Gdx.graphics.getDeltaTime());
+		super("gz_bullet.p");
 	}
 
 	/** 图片归 GameAssets 的 AssetManager 管，不在这里释放 */
