@@ -129,6 +129,7 @@ public class BattleEndJobsTest {
 		// play through the first stage and its bonus stage, until a mission is done
 		assertTrue(host.until(() -> Data.guankashu >= 2 && finishedMissions() > 0, 180_000));
 		int[] before = new int[2];
+		int oldRank = LoadSaveData.mingci;
 		hunt(host, () -> {
 			before[0] = Data.jinbi;
 			before[1] = Data.xingxingdefen;
@@ -146,12 +147,12 @@ public class BattleEndJobsTest {
 		assertEquals(score, Host.saved().getInt("Highest_Score", -1));
 
 		// the new best passes other players on the leaderboard: its rank is the place among them (a
-		// score equal to a player's takes no place and the earlier rank, 2000 here, stays)
+		// score equal to a player's takes no place and the earlier rank stays)
 		int rank = 1;
 		while (LoadSaveData.fenshubang[rank - 1] >= score) {
 			rank++;
 		}
-		int place = rank == 1 || LoadSaveData.fenshubang[rank - 2] > score ? rank : 2000;
+		int place = rank == 1 || LoadSaveData.fenshubang[rank - 2] > score ? rank : oldRank;
 		assertTrue(host.until(() -> LoadSaveData.mingci == place, 10_000));
 
 		// the level-up gives its chest, then each finished mission one

@@ -39,8 +39,6 @@ public class LauncherJobsTest {
 		assertEquals(2, Host.saved().getInt("Datachongwu_dengji1", 0));
 		assertTrue(UMGameAgent.calls.contains("buy buy_zs_btwrjup 1 0"));
 
-		host.tap(208, 105); // on the pets window, which stays open
-		host.frames(120);
 		host.tap(375, 57); // plane select's start: the supply
 		host.frames(120);
 		host.startBattle();
