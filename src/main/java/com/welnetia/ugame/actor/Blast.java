@@ -20,7 +20,7 @@ import com.welnetia.ugame.tools.GameAssets;
 public class Blast extends Actor implements Pool.Poolable {
     private GameAssets gameAssets = GameAssets.getInstance();//用来装载图片和音效
     private BlastPool blastPool;// 炸弹池
-    public float st=0;//动画播放的时间
+    public float stateTime=0;//动画播放的时间
     public Animation<TextureRegion>[] animations=null;//动画
     public int blastIndex=0;//这个是炸弹的种类
     //大号的炸弹特效粒子
@@ -93,16 +93,16 @@ public class Blast extends Actor implements Pool.Poolable {
     public void draw(Batch batch, float parentAlpha) {
         super.draw(batch, parentAlpha);
         // Time only advances while the actor is drawn, since it is added here rather than in act.
-        st += Gdx.graphics.getDeltaTime();//st是要用来显示动画的
+        stateTime += Gdx.graphics.getDeltaTime();//stateTime是要用来显示动画的
         // Type 2 has no frame animation; its particle is drawn separately below.
         if(animations[blastIndex]!=null&&blastIndex!=2) {
             // The origin sits at the centre, so rotation and scale turn around the middle of the
             // frame.
-            batch.draw(animations[blastIndex].getKeyFrame(st, true),this.getX(),this.getY(),this.getWidth()/2,this.getHeight()/2,this.getWidth(),this.getHeight(),this.getScaleY(),this.getScaleX(),this.getRotation());
+            batch.draw(animations[blastIndex].getKeyFrame(stateTime, true),this.getX(),this.getY(),this.getWidth()/2,this.getHeight()/2,this.getWidth(),this.getHeight(),this.getScaleY(),this.getScaleX(),this.getRotation());
         }
 
         //记住一定要写  如果动画播放完了，就设为不可见，并且free掉
-        if(blastIndex!=2&&animations[blastIndex].isAnimationFinished(st)){
+        if(blastIndex!=2&&animations[blastIndex].isAnimationFinished(stateTime)){
             if(blastIndex==5){
                 //将敌人都清空
                 Array<Enemy>  enemyarray=   Collision.getenemyarray();

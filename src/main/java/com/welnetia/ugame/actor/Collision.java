@@ -266,7 +266,7 @@ public class Collision extends Actor implements IBsuEvent {
                     blast.init(blastp.index);
                     blast.setPosition(240 - blast.getWidth() / 2, 300);
                     blast.setVisible(true);
-                    blast.st = 0;
+                    blast.stateTime = 0;
                     blastp.getStage().addActor(blast);
                     Data.player_qps = 2;
                 }
@@ -990,7 +990,7 @@ public class Collision extends Actor implements IBsuEvent {
                     - blast.getWidth() / 2, enemyactor.getY()
                     + enemyactor.getHeight() / 2 - blast.getHeight() / 2);
             blast.setVisible(true);
-            blast.st = 0;
+            blast.stateTime = 0;
             // 爆炸添加到Stage容器中
             blastp.getStage().addActor(blast);
         }
@@ -1432,7 +1432,7 @@ public class Collision extends Actor implements IBsuEvent {
                                 + pbactor.getHeight() / 2 - blast.getHeight()
                                 / 2);
                         blast.setVisible(true);
-                        blast.st = 0;
+                        blast.stateTime = 0;
                         blastp.getStage().addActor(blast);
                         // 扣血
                         enemyactor.xueliang -= pbactor.bullet_sh;
@@ -1477,7 +1477,7 @@ public class Collision extends Actor implements IBsuEvent {
                             - blast.getWidth() / 2, pbactor.getY()
                             + pbactor.getHeight() / 2 - blast.getHeight() / 2);
                     blast.setVisible(true);
-                    blast.st = 0;
+                    blast.stateTime = 0;
                     blastp.getStage().addActor(blast);
                     // 扣血
                     enemyactor.bossxueliang -= pbactor.bullet_sh;
