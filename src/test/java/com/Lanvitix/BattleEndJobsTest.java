@@ -59,13 +59,7 @@ public class BattleEndJobsTest {
 		assertTrue(host.until(() -> !revive.isVisible(), 5_000));
 
 		// the second death in the battle offers no revive, though 50 diamonds are left
-		boolean[] counted = new boolean[1];
-		hunt(host, () -> Player.getdead(), 120_000);
-		assertTrue(host.until(() -> {
-			counted[0] |= countdownShows(revive);
-			return gameOver.isVisible();
-		}, 30_000));
-		assertFalse(counted[0]);
+		assertFalse(dieUntilGameOver(host, revive, gameOver));
 		assertEquals(50, Data.zuanshi);
 		host.stop();
 	}
@@ -78,14 +72,8 @@ public class BattleEndJobsTest {
 		Plane_Standard_Screen battle = host.toBattle();
 		FhWindow revive = (FhWindow) field(battle, "fhWindow");
 		GameOverWindow1 gameOver = (GameOverWindow1) field(battle, "gameoverWindow1");
-		boolean[] counted = new boolean[1];
 		// declined: the countdown runs out untouched and the battle ends, the diamonds kept
-		hunt(host, () -> Player.getdead(), 120_000);
-		assertTrue(host.until(() -> {
-			counted[0] |= countdownShows(revive);
-			return gameOver.isVisible();
-		}, 30_000));
-		assertTrue(counted[0]);
+		assertTrue(dieUntilGameOver(host, revive, gameOver));
 		assertEquals(50, Data.zuanshi);
 		host.stop();
 	}
@@ -98,15 +86,20 @@ public class BattleEndJobsTest {
 		Plane_Standard_Screen battle = host.toBattle();
 		FhWindow revive = (FhWindow) field(battle, "fhWindow");
 		GameOverWindow1 gameOver = (GameOverWindow1) field(battle, "gameoverWindow1");
+		assertFalse(dieUntilGameOver(host, revive, gameOver));
+		assertEquals(49, Data.zuanshi);
+		host.stop();
+	}
+
+	/** The plane dies and the battle ends in game over; tells whether the revive countdown showed on the way. */
+	private static boolean dieUntilGameOver(Host host, FhWindow revive, GameOverWindow1 gameOver) {
 		boolean[] counted = new boolean[1];
 		hunt(host, () -> Player.getdead(), 120_000);
 		assertTrue(host.until(() -> {
 			counted[0] |= countdownShows(revive);
 			return gameOver.isVisible();
 		}, 30_000));
-		assertFalse(counted[0]);
-		assertEquals(49, Data.zuanshi);
-		host.stop();
+		return counted[0];
 	}
 
 	private static boolean countdownShows(FhWindow revive) {
