@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Array;
 import com.welnetia.ugame.actor.Collision;
 import com.welnetia.ugame.actor.Enemy;
 import com.welnetia.ugame.actor.NumberFnt;
@@ -265,6 +266,26 @@ public class BattleEndJobsTest {
 		assertFalse(Data.is_jiangliguanka);
 		assertTrue(host.until(() -> Data.waveindex == 1 && Data.guankashu == 2, 30_000));
 		assertFalse(Player.getdead());
+		host.stop();
+	}
+
+	@Test
+	public void clearingStageOneWithWavesStillQueuedGoesOnToStageTwo() {
+		// one Lighting charge owned, so the supply has it chosen: the first waves come four times as fast
+		Host.returningPlayer(e -> e.putInt("player_bullet_index1", 20).putInt("daoju_num7", 1));
+		Host host = new Host();
+		host.menu();
+		Plane_Standard_Screen battle = host.toBattle();
+		Array<?> queue = field(field(battle, "dc"), "bocipanding");
+		int[] queued = new int[1];
+		assertTrue(host.until(() -> {
+			if (Data.guankashu == 1) {
+				queued[0] = queue.size;
+			}
+			return Data.guankashu == 2;
+		}, 120_000));
+		assertTrue(queued[0] >= 2);
+		assertTrue(host.until(() -> Data.waveindex == 1 && Data.guankashu == 2, 30_000));
 		host.stop();
 	}
 

@@ -94,15 +94,7 @@ public class BattleJobsTest {
 	public void theLevelsWavesComeOnTimeThenTheWarningThenTheBossWhoseShotsHurt() throws Exception {
 		Host host = battle(e -> {});
 		JSONArray waves = LevelsData.guanka_jo.getJSONArray("level1");
-		for (int i = Data.waveindex; i < waves.length(); i++) {
-			float before = 0;
-			for (int frame = 0; Data.waveindex <= i; frame++) {
-				assertTrue(frame < 3600);
-				before = Data.sumtime;
-				host.frame();
-			}
-			assertEquals(waves.getJSONObject(i).getDouble("x"), before, 1 / 60f + 0.001f);
-		}
+		wavesComeOnTime(host, waves, waves.length());
 		Actor warning = field(host.launcher.LPP.plane_standard_screen.standardWindow, "jinggao");
 		assertTrue(host.until(warning::isVisible, 1_000));
 		assertTrue(host.until(() -> boss() != null, 30_000));
@@ -227,6 +219,51 @@ public class BattleJobsTest {
 		host.tap((Actor) field(pause, "imgReturn2"));
 		assertTrue(host.until(() -> host.launcher.LPP.getScreen() instanceof Plane_Menu_Screen, 10_000));
 		host.stop();
+	}
+
+	@Test
+	public void aMissionDoneInBattleSlidesTheTaskPanelInWithItsFinishMarkThenOut() {
+		Host host = battle(e -> {});
+		RenwuWindow panel = host.launcher.LPP.plane_standard_screen.renwuindow;
+		Actor mark = field(panel, "finish1");
+		// the board is drawn at random; this one has no boss mission, which is only judged when a boss dies
+		Data.renwu_num[0] = 0;
+		Data.renwu_num[1] = 4;
+		Data.renwu_num[2] = 6;
+		RenwuWindow.getnumarray().get(4).num = 5; // "Pick up 5 items" done
+		assertTrue(host.until(() -> panel.isVisible() && panel.getY() == 0, 5_000));
+		assertTrue(mark.isVisible());
+		assertTrue(RenwuWindow.getnumarray().get(4).is_wanshi);
+		assertTrue(host.until(() -> panel.getY() == -panel.getHeight() && !mark.isVisible(), 10_000));
+		host.stop();
+	}
+
+	@Test
+	public void restartInStageTwoPlaysStageOnesWavesAgain() throws Exception {
+		Host host = battle(e -> e.putInt("player_bullet_index1", 20));
+		Plane_Standard_Screen screen = host.launcher.LPP.plane_standard_screen;
+		assertTrue(host.until(() -> Data.guankashu == 2 && Data.waveindex == 1, 150_000));
+		host.tap(screen.standardWindow.imgReturn);
+		host.frames(30);
+		host.tap((Actor) field(field(screen, "pauseWindow"), "imgReturn1"));
+		assertEquals(1, Data.guankashu);
+		assertTrue(host.until(() -> !Player.getdead(), 10_000));
+		// stage 1's fifth wave comes at 5 s, stage 2's at 4 s
+		wavesComeOnTime(host, LevelsData.guanka_jo.getJSONArray("level1"), 5);
+		host.stop();
+	}
+
+	/** Each of the first waves comes when the stage clock reaches its time. */
+	private static void wavesComeOnTime(Host host, JSONArray waves, int count) throws Exception {
+		for (int i = Data.waveindex; i < count; i++) {
+			float before = 0;
+			for (int frame = 0; Data.waveindex <= i; frame++) {
+				assertTrue(frame < 3600);
+				before = Data.sumtime;
+				host.frame();
+			}
+			assertEquals(waves.getJSONObject(i).getDouble("x"), before, 1 / 60f + 0.001f);
+		}
 	}
 
 	/** A returning player goes from the menu through plane select and supply into level 1. */

@@ -187,6 +187,13 @@ public class PlaneJobsTest {
 	}
 
 	@Test
+	public void planeSelectOpensOnAPlaneAtItsCapWithoutTheOneKeyMaxButton() {
+		openPlaneSelect(e -> e.putInt("player_bullet_index1", 20));
+		assertFalse(planes.img_max.isVisible());
+		host.stop();
+	}
+
+	@Test
 	public void unpaidMaxLevelAndUnwatchedVideoGiveNothingWhileTheGoldPackButtonSellsTheGoldPack() {
 		openPlaneSelect(e -> e.putInt("player_bullet_index1", 4).putInt("jinbi", 100).putInt("baoshi", 10));
 		tapAndWait(planes.img_max);

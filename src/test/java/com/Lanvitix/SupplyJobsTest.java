@@ -205,7 +205,9 @@ public class SupplyJobsTest {
 	@Test
 	public void startButtonEntersTheBattleWithTheChosenPlaneAndItems() {
 		Host.save(e -> e.putBoolean("zhuju2", true)); // plane 2 bought: plane select starts on it
-		openSupply(100, 0);
+		openSupply(110, 0);
+		press(buyButton(0)); // the buff's badge sits below the start button's middle, which startBattle taps
+		assertTrue(host.until(() -> supply.buffwz.isVisible(), 5_000));
 		press(buyButton(8));
 		assertEquals(1, SupplyWindow.daoju_num[8]);
 		host.startBattle();

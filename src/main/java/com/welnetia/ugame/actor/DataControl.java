@@ -35,10 +35,10 @@ public class DataControl extends Actor implements IBsuEvent {
 	private float is_suiji_num = 0;
 	private JSONArray[] enemyxueliang = null;
 	/**
-	 * This takes Data.guankashu at the time of construction. The constructor overrides it with 6
-	 * when the level is above 5.
+	 * The level whose waves are read. The constructor overrides it with 6 when the level is
+	 * above 5; the resets that put Data.guankashu back to 1 put this back to 1 too.
 	 */
-	int levelIndex = Data.guankashu;
+	public static int levelIndex = Data.guankashu;
 	private int bg_num = 0;
 	private boolean is_bg_num = false;
 	private float ddjizhi_num = 0;//吨吨机制判定
@@ -239,8 +239,7 @@ public class DataControl extends Actor implements IBsuEvent {
 					Plane_Standard_Screen.is_jinrushikongmen1 = false;
 				}
 				
-				// This passes the list to its own removeAll call, with identity set to false.
-				bocipanding.removeAll(bocipanding, false);
+				bocipanding.clear();
 				
 				// 波次
 				Data.waveindex = 0;

@@ -1779,6 +1779,10 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
 		pauseWindow.show();
 		Data.is_pause = false;
 	}
+	if (Data.is_tanrenwu) {
+		renwuindow.show();
+		Data.is_tanrenwu = false;
+	}
 	if (Data.is_xueltiao)
 	{
 		standardWindow.setVisible(true);

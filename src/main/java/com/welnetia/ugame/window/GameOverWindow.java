@@ -945,6 +945,7 @@ public class GameOverWindow extends Window implements Disposable, IBsuEvent {
                     Data.guoguanqingneicun = true;
                     Data.is_player_bullet_no = false;
                     DataControl.index = 0;
+                    DataControl.levelIndex = 1;
                     is_wanshi = false;
                     Data.is_tanjiesuan = false;
                     Data.is_qie1 = true;
@@ -1107,6 +1108,7 @@ public class GameOverWindow extends Window implements Disposable, IBsuEvent {
         Data.is_jiangliguanka = false;
         Data.is_player_bullet_no = false;
         DataControl.index = 0;
+        DataControl.levelIndex = 1;
         Player.setdead(true);
         Data.is_tanjiesuan = false;
         Data.player_fkcc = false;

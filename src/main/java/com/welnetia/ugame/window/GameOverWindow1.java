@@ -212,6 +212,7 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
         			Data.guoguanqingneicun=true;
         			Data.is_player_bullet_no=false;
         			DataControl.index=0;
+        			DataControl.levelIndex=1;
         			Background.boss_si=false;
         			Data.is_tanjiesuan=false;
         			Data.is_qie1=true;
@@ -1436,6 +1437,7 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 		Data.is_jiangliguanka=false;
 		Data.is_player_bullet_no=false;
 		DataControl.index=0;
+		DataControl.levelIndex=1;
 		Player.setdead(true);
 		Data.is_tanjiesuan=false;
 

@@ -5669,6 +5669,7 @@ private void setgoumaichenggong(int ii) {
 		numberFnt[6].setString("Lv. " + Data.player_bullet_index);
 		setzhandoulitiao();
 		setxueliangshuzhi();
+		showMsg();
 
 		// The overlay stays hidden unless Data.first_denglu is set; act() applies the same rule
 		// every frame.
