@@ -1,5 +1,6 @@
 package com.Lanvitix;
 
+import static com.Lanvitix.Host.battle;
 import static com.Lanvitix.Host.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,10 +44,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class BattleEndJobsTest {
 	@Test
 	public void deathOffersOnePaidReviveThenTheBattleEnds() {
-		Host.returningPlayer(e -> e.putInt("baoshi", 100));
-		Host host = new Host();
-		host.menu();
-		Plane_Standard_Screen battle = host.toBattle();
+		Host host = battle(e -> e.putInt("baoshi", 100));
+		Plane_Standard_Screen battle = host.launcher.LPP.plane_standard_screen;
 		FhWindow revive = (FhWindow) field(battle, "fhWindow");
 		GameOverWindow1 gameOver = (GameOverWindow1) field(battle, "gameoverWindow1");
 
@@ -67,10 +66,8 @@ public class BattleEndJobsTest {
 
 	@Test
 	public void aDeclinedReviveLapsesIntoGameOverKeepingTheDiamonds() {
-		Host.returningPlayer(e -> e.putInt("baoshi", 50));
-		Host host = new Host();
-		host.menu();
-		Plane_Standard_Screen battle = host.toBattle();
+		Host host = battle(e -> e.putInt("baoshi", 50));
+		Plane_Standard_Screen battle = host.launcher.LPP.plane_standard_screen;
 		FhWindow revive = (FhWindow) field(battle, "fhWindow");
 		GameOverWindow1 gameOver = (GameOverWindow1) field(battle, "gameoverWindow1");
 		// declined: the countdown runs out untouched and the battle ends, the diamonds kept
@@ -81,10 +78,8 @@ public class BattleEndJobsTest {
 
 	@Test
 	public void noReviveIsOfferedBelowItsPrice() {
-		Host.returningPlayer(e -> e.putInt("baoshi", 49));
-		Host host = new Host();
-		host.menu();
-		Plane_Standard_Screen battle = host.toBattle();
+		Host host = battle(e -> e.putInt("baoshi", 49));
+		Plane_Standard_Screen battle = host.launcher.LPP.plane_standard_screen;
 		FhWindow revive = (FhWindow) field(battle, "fhWindow");
 		GameOverWindow1 gameOver = (GameOverWindow1) field(battle, "gameoverWindow1");
 		assertFalse(dieUntilGameOver(host, revive, gameOver));
@@ -114,11 +109,9 @@ public class BattleEndJobsTest {
 
 	@Test
 	public void gameOverTalliesLevelsUpRanksOpensChestsAndSaves() {
-		Host.returningPlayer(e -> e.putInt("baoshi", 0).putInt("player_bullet_index1", 20).putInt("jingyan", 20)
+		Host host = battle(e -> e.putInt("baoshi", 0).putInt("player_bullet_index1", 20).putInt("jingyan", 20)
 				.putInt("Highest_Score", 500).putInt("jinbi", 1000));
-		Host host = new Host();
-		host.menu();
-		Plane_Standard_Screen battle = host.toBattle();
+		Plane_Standard_Screen battle = host.launcher.LPP.plane_standard_screen;
 		GameOverWindow1 gameOver = (GameOverWindow1) field(battle, "gameoverWindow1");
 		// play through the first stage and its bonus stage, until a mission is done
 		assertTrue(host.until(() -> Data.guankashu >= 2 && finishedMissions() > 0, 180_000));
@@ -242,10 +235,8 @@ public class BattleEndJobsTest {
 
 	@Test
 	public void killingTheBossGradesTheStageRunsTheBonusStageAndMovesOn() {
-		Host.returningPlayer(e -> e.putInt("baoshi", 0).putInt("player_bullet_index1", 20));
-		Host host = new Host();
-		host.menu();
-		Plane_Standard_Screen battle = host.toBattle();
+		Host host = battle(e -> e.putInt("baoshi", 0).putInt("player_bullet_index1", 20));
+		Plane_Standard_Screen battle = host.launcher.LPP.plane_standard_screen;
 		Image[] grades = (Image[]) field(battle.standardWindow, "pingji");
 		boolean[] seen = new boolean[3];
 		int[] stars = new int[2];
@@ -272,10 +263,8 @@ public class BattleEndJobsTest {
 	@Test
 	public void clearingStageOneWithWavesStillQueuedGoesOnToStageTwo() {
 		// one Lighting charge owned, so the supply has it chosen: the first waves come four times as fast
-		Host.returningPlayer(e -> e.putInt("player_bullet_index1", 20).putInt("daoju_num7", 1));
-		Host host = new Host();
-		host.menu();
-		Plane_Standard_Screen battle = host.toBattle();
+		Host host = battle(e -> e.putInt("player_bullet_index1", 20).putInt("daoju_num7", 1));
+		Plane_Standard_Screen battle = host.launcher.LPP.plane_standard_screen;
 		Array<?> queue = field(field(battle, "dc"), "bocipanding");
 		int[] queued = new int[1];
 		assertTrue(host.until(() -> {
@@ -344,11 +333,9 @@ public class BattleEndJobsTest {
 
 	@Test
 	public void progressSavedInABattleIsWhatTheNextStartReads() {
-		Host.returningPlayer(e -> e.putString("name", "Ace7").putInt("jinbi", 1000).putInt("baoshi", 60).putInt("daoju_num3", 2)
+		Host host = battle(e -> e.putString("name", "Ace7").putInt("jinbi", 1000).putInt("baoshi", 60).putInt("daoju_num3", 2)
 				.putInt("player_bullet_index1", 20).putInt("Datachongwu_dengji1", 5).putInt("Highest_Score", 1));
-		Host host = new Host();
-		host.menu();
-		Plane_Standard_Screen battle = host.toBattle();
+		Plane_Standard_Screen battle = host.launcher.LPP.plane_standard_screen;
 		// the start read the earlier save
 		assertEquals("Ace7", LoadSaveData.name);
 		assertEquals(1000, Data.jinbi);

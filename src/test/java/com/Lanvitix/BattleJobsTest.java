@@ -1,12 +1,11 @@
 package com.Lanvitix;
 
+import static com.Lanvitix.Host.battle;
 import static com.Lanvitix.Host.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.content.SharedPreferences;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -27,8 +26,6 @@ import com.welnetia.ugame.window.PauseWindow;
 import com.welnetia.ugame.window.RenwuWindow;
 import com.welnetia.ugame.window.Standard_Window;
 import com.welnetia.ugame.window.SupplyWindow;
-
-import java.util.function.Consumer;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -264,15 +261,6 @@ public class BattleJobsTest {
 			}
 			assertEquals(waves.getJSONObject(i).getDouble("x"), before, 1 / 60f + 0.001f);
 		}
-	}
-
-	/** A returning player goes from the menu through plane select and supply into level 1. */
-	private static Host battle(Consumer<SharedPreferences.Editor> save) {
-		Host.returningPlayer(save);
-		Host host = new Host();
-		host.menu();
-		host.toBattle();
-		return host;
 	}
 
 	private static Enemy boss() {

@@ -81,6 +81,15 @@ public final class Host {
 		});
 	}
 
+	/** A returning player with this save goes from the menu through plane select and supply into level 1. */
+	public static Host battle(Consumer<SharedPreferences.Editor> save) {
+		returningPlayer(save);
+		Host host = new Host();
+		host.menu();
+		host.toBattle();
+		return host;
+	}
+
 	/** A field of an object, private or declared in a superclass, read by reflection. */
 	@SuppressWarnings("unchecked")
 	public static <T> T field(Object owner, String name) {
