@@ -37,7 +37,7 @@ public class YouMeng {
 		if(AndroidLauncher.isYoumeng){
 			if(type==TYPE_APP)
 			{
-				UMGameAgent.failLevel("app_faile");
+				UMGameAgent.failLevel("app_start");
 			}
 			if(type==TYPE_GAME){
 				UMGameAgent.failLevel("game_gk_"+levelIndex );
@@ -50,7 +50,7 @@ public class YouMeng {
 		if(AndroidLauncher.isYoumeng){
 			if(type==TYPE_APP)
 			{
-				UMGameAgent.finishLevel("app_finish");
+				UMGameAgent.finishLevel("app_start");
 			}
 			
 			if(type==TYPE_GAME){
