@@ -257,6 +257,10 @@ public class BattleEndJobsTest {
 		assertFalse(Data.is_jiangliguanka);
 		assertTrue(host.until(() -> Data.waveindex == 1 && Data.guankashu == 2, 30_000));
 		assertFalse(Player.getdead());
+		// the distance score still rises a point a frame after the bonus stage's top speed
+		int score = Data.zuigaofen;
+		host.frames(10);
+		assertEquals(score + 10, Data.zuigaofen);
 		host.stop();
 	}
 

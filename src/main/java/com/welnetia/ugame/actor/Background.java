@@ -393,9 +393,9 @@ public class Background extends Actor {
 		Data.mishu += Data.bg_speedy;
 		// The compound assignment truncates to int, so a speed of 0.3 adds nothing.
 		zx+=Data.bg_speedy;
-		// Integer division makes this true only while zx is 0..3. At speed 1 the score rises by
-		// one each frame. Once zx reaches 4, it is no longer reset here.
-		if(zx/4==0){
+		// Integer division makes the first test true while zx is 0..3, and the second covers 4 or
+		// more, so zx is reset and the score rises by one each frame at any speed.
+		if(zx/4==0 || zx>=4){
 			zx = 0;
 			Data.zuigaofen++;
 		}
