@@ -573,6 +573,9 @@ public class ButtonActor extends Group {
 				}
 				break;
 			case 993:
+				if (imgButton1 == null) {
+					break;
+				}
 				nbf.setVisible(true);
 				daoju_num1.setVisible(false);
 				imgButton1.setVisible(true);
