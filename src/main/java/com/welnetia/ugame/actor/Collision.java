@@ -402,6 +402,7 @@ public class Collision extends Actor implements IBsuEvent {
                 ebp.free(enemyactor);
                 enemybulletarray.removeIndex(i);
                 i--;
+                continue;
             } else if (enemyactor.ba_type != 17 && enemyactor.ba_type != 22) {
                 // 玩家碰撞区域的偏移和大小
                 float x = 0, y = 0, width = 0, heigh = 0;
@@ -1359,9 +1360,8 @@ public class Collision extends Actor implements IBsuEvent {
                 float hou_heigh = enemyactor.getHeight();
                 // 普通敌机
                 if (isRectIntersectRect(qian_x, qian_y, qian_width, qian_height,
-                        hou_x, hou_y, hou_width, hou_heigh)) {
-                    // The overlap test here has no is_boss_jihao check, so a boss overlapping the
-                    // plain box loses xueliang rather than bossxueliang.
+                        hou_x, hou_y, hou_width, hou_heigh)
+                        && !(enemyactor.is_boss_jihao == 1)) {
                     if (enemyactor.cw3_bsdd_num != pbactor.cw3_bsdd_num) {
                         // 扣血
                         enemyactor.xueliang -= pbactor.bullet_sh;
@@ -1378,7 +1378,7 @@ public class Collision extends Actor implements IBsuEvent {
                         && Data.is_Boss_bullet) {
                     if (enemyactor.cw3_bsdd_num != pbactor.cw3_bsdd_num) {
                         // 扣血
-                        enemyactor.xueliang -= pbactor.bullet_sh;
+                        enemyactor.bossxueliang -= pbactor.bullet_sh;
                     }
                     enemyactor.cw3_bsdd_num = pbactor.cw3_bsdd_num;
                 }
