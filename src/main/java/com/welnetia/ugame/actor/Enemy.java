@@ -472,9 +472,9 @@ public class Enemy extends Actor  implements Pool.Poolable {
         float player_y=Data.is_player_y+ga.主角_array.get(1).getRegionHeight()/2;
         float jiaodu=0;
         float bx=0,by=0; 
-		// The angle is computed only when the player is to the right of x. Otherwise the angle and
+		// The angle is computed unless the player is exactly at (x, y). In that case the angle and
 		// both offsets stay 0.
-		if(player_x>x)
+		if(player_x!=x||y!=player_y)
 		{
 			// This is horizontal over vertical distance. If y equals player_y, the float division
 			// gives infinity, and atan turns that into 90 degrees.
