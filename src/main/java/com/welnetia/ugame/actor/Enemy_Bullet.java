@@ -87,8 +87,8 @@ public class Enemy_Bullet extends Actor {
 			setHeight(ga.ta_boss_子弹.findRegion("enemy_bullet", ba_type).getRegionHeight());
 			setOrigin(getWidth() / 2f, getHeight() / 2f);
 		}else{
-			setSize(ga.boss_bullet.get(ba_type-1).getRegionWidth(), ga.player_bullet.get(ba_type-1).getRegionHeight());
-			setOrigin(ga.boss_bullet.get(ba_type-1).getRegionWidth() / 2, ga.player_bullet.get(ba_type-1).getRegionHeight()/2);
+			setSize(ga.boss_bullet.get(ba_type-1).getRegionWidth(), ga.boss_bullet.get(ba_type-1).getRegionHeight());
+			setOrigin(ga.boss_bullet.get(ba_type-1).getRegionWidth() / 2, ga.boss_bullet.get(ba_type-1).getRegionHeight()/2);
 		}
 		
 	}
@@ -336,12 +336,12 @@ public class Enemy_Bullet extends Actor {
 		if (jiaodu>=0) {
 			bullet.speedx = (float) (Math.sin(jiaodu * Math.PI / 180) * speed);
 			bullet.speedy = +(float) (Math.cos(jiaodu * Math.PI / 180) * speed);
-			bullet.jiaodu=180-bullet.jiaodu;
+			bullet.jiaodu=180-jiaodu;
 		}
 		if (jiaodu<0) {
 			bullet.speedx = -(float) (Math.sin(-jiaodu * Math.PI / 180) * speed);
 			bullet.speedy = +(float) (Math.cos(-jiaodu * Math.PI / 180) * speed);
-			bullet.jiaodu=-180-bullet.jiaodu;
+			bullet.jiaodu=-180-jiaodu;
 		}
 		bullet.setVisible(true);
 		ebp.getStage().addActor(bullet);
