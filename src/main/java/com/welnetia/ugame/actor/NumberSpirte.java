@@ -90,7 +90,7 @@ public class NumberSpirte extends Actor {
 	
 	public void setNumber(String name,int index,int number,boolean plus,boolean isDraw) {
 		TextureRegion t = GameAssets.getInstance().ta_uiNum.findRegion(name,index);
-		sprite_number = Data.getNumberSprite(t, number, t.getRegionWidth() / 11, t.getRegionHeight(), plus);
+		sprite_number = Data.getNumberSprite(t, number, t.getRegionWidth() / 10, t.getRegionHeight(), plus);
 	}
 	
 	@Override
