@@ -78,7 +78,9 @@ public abstract class Transition implements Screen {
 		// With no outgoing screen, the incoming one is shown at once and no animation runs.
 		if (s_out == null) {
 			setGameCurrScreen(s_in);
-			s_in.show();
+			if (game == null) {
+				s_in.show();
+			}
 			transiting = false;
 		} else {
 			setGameCurrScreen(this);
