@@ -984,9 +984,9 @@ public class Data {
         // numbers and column 9 otherwise, and digits use columns 0-9.
         TextureRegion[][] regions = TextureRegion.split(texture, w, h);
         Array<TextureRegion> array = new Array<TextureRegion>();
-        // The sign is not stripped here, so a negative number keeps its '-' in buff. That
-        // character maps to index -3 in the loop below, so only number >= 0 yields valid cells.
-        String buff = Integer.toString(number);//将数字转成字符串
+        // The sign is stripped here, so buff holds only digits and the sign is shown only by the
+        // sign cell above.
+        String buff = Integer.toString(Math.abs(number));//将数字转成字符串
         if (plus) {
             if (number < 0) {
                 array.add(regions[0][11]);
@@ -1020,9 +1020,9 @@ public class Data {
         // In this overload the negative sign is column 10 and the non-negative one is column 9.
         TextureRegion[][] regions = texture.split(w, h);
         Array<TextureRegion> array = new Array<TextureRegion>();
-        // The same rule as the Texture overload applies: a negative number keeps '-' in buff, and
-        // that character has no cell.
-        String buff = Integer.toString(number);//将数字转成字符串
+        // The same rule as the Texture overload applies: the sign is stripped, so buff holds only
+        // digits.
+        String buff = Integer.toString(Math.abs(number));//将数字转成字符串
         if (plus) {
             if (number < 0) {
                 array.add(regions[0][10]);
