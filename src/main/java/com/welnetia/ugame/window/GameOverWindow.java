@@ -478,7 +478,7 @@ public class GameOverWindow extends Window implements Disposable, IBsuEvent {
         addListener(new InputListener() {        //添加点击屏幕监听器
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (is_dianjiwanshi == false) {
+                if (is_dianjiwanshi == false && (jlbxan2[0].isVisible() || jlbxan2[1].isVisible() || jlbxan2[2].isVisible())) {
                     if (jlbxan2[0].isVisible()) {
                         switch (bx_index) {
                             case 1:// 宝箱
@@ -1604,6 +1604,7 @@ public class GameOverWindow extends Window implements Disposable, IBsuEvent {
                         buffwz.setText("金币加成10%");
                         buffwz.setVisible(true);
                         buffwz.setPosition(170, 274);
+                        Data.jinbi = Data.jinbi + (int) (Data.xingxingdefen * 1.1f) - Data.xingxingdefen;
                         Data.xingxingdefen = (int) (Data.xingxingdefen * 1.1f);//星星加成系数
                         SupplyWindow.sjbuffnum = 100;
                     }
@@ -1611,6 +1612,7 @@ public class GameOverWindow extends Window implements Disposable, IBsuEvent {
                         buffwz.setText("金币加成15%");
                         buffwz.setVisible(true);
                         buffwz.setPosition(170, 274);
+                        Data.jinbi = Data.jinbi + (int) (Data.xingxingdefen * 1.15f) - Data.xingxingdefen;
                         Data.xingxingdefen = (int) (Data.xingxingdefen * 1.15f);//星星加成系数
                         SupplyWindow.sjbuffnum = 100;
                     }
@@ -1618,6 +1620,7 @@ public class GameOverWindow extends Window implements Disposable, IBsuEvent {
                         buffwz.setText("金币加成30%");
                         buffwz.setVisible(true);
                         buffwz.setPosition(170, 274);
+                        Data.jinbi = Data.jinbi + (int) (Data.xingxingdefen * 1.3f) - Data.xingxingdefen;
                         Data.xingxingdefen = (int) (Data.xingxingdefen * 1.3f);//星星加成系数
                         SupplyWindow.sjbuffnum = 100;
                     }
