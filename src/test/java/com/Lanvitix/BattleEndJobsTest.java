@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Array;
 import com.welnetia.ugame.actor.Collision;
 import com.welnetia.ugame.actor.Enemy;
@@ -125,6 +126,8 @@ public class BattleEndJobsTest {
 		int stars = Data.xingxingshu;
 		int missions = finishedMissions();
 		assertTrue(host.until(() -> gameOver.isVisible(), 30_000));
+		Label gold = (Label) field(gameOver, "jinbishu");
+		assertTrue(host.until(() -> gold.isVisible(), 30_000));
 		assertEquals(before[0] + before[1] / 20, Data.jinbi);
 		int score = Data.zuigaofen1 / 100;
 		assertTrue(score > 500);
@@ -231,6 +234,40 @@ public class BattleEndJobsTest {
 
 	private static int[] goods() {
 		return new int[] { Data.zuanshi, Data.jinbi, SupplyWindow.daoju_num[2], SupplyWindow.daoju_num[6], SupplyWindow.daoju_num[8] };
+	}
+
+	@Test
+	public void aScoreBuffRecordsTheBestItShowsAndAGoldBuffPaysTheGoldItShows() {
+		Host host = battle(e -> e.putInt("baoshi", 0).putInt("player_bullet_index1", 20).putInt("Highest_Score", 1));
+		GameOverWindow1 gameOver = (GameOverWindow1) field(host.launcher.LPP.plane_standard_screen, "gameoverWindow1");
+		Label score = (Label) field(gameOver, "benjudefen");
+		Label gold = (Label) field(gameOver, "jinbishu");
+		SupplyWindow.sjbuffnum = 3; // score +30%
+		host.frames(600);
+		hunt(host, () -> Player.getdead(), 120_000);
+		assertTrue(host.until(() -> gameOver.isVisible(), 30_000));
+		assertTrue(host.until(() -> gold.isVisible(), 30_000));
+		assertEquals("" + Data.zuigaofen1 / 100, score.getText().toString());
+		assertEquals(Data.zuigaofen1 / 100, LoadSaveData.Highest_Score);
+		assertEquals(LoadSaveData.Highest_Score, Host.saved().getInt("Highest_Score", -1));
+		results(host, gameOver);
+
+		host.tap((Actor) field(gameOver, "zyc"));
+		SupplyWindow.sjbuffnum = 7; // gold +30%
+		assertTrue(host.until(() -> Data.xingxingdefen >= 100, 60_000));
+		int[] before = new int[2];
+		hunt(host, () -> {
+			before[0] = Data.jinbi;
+			before[1] = Data.xingxingdefen;
+			return Player.getdead();
+		}, 120_000);
+		assertTrue(host.until(() -> gameOver.isVisible(), 30_000));
+		assertTrue(host.until(() -> gold.isVisible(), 30_000));
+		int paid = (int) (before[1] * 1.3f) / 20;
+		assertEquals("" + paid, gold.getText().toString());
+		assertEquals(before[0] + paid, Data.jinbi);
+		assertEquals(Data.jinbi, Host.saved().getInt("jinbi", -1));
+		host.stop();
 	}
 
 	@Test

@@ -1239,10 +1239,6 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 		}
         Data.player_wudi = false;
 		float f = Data.xingxingdefen;
-		// Gold earned is one twentieth of the star score; for example, 1000 gives 50. The same
-		// formula is shown again in stage 2.
-		float jinbi1 = (float) (Data.xingxingdefen / 20f);
-		Data.jinbi += jinbi1;
 		// Registers the actor accessor before any tween in this class targets an Actor. Both the
 		// popup and the timeline below depend on it.
 		Tween.registerAccessor(Actor.class, new ActorAccessor());
@@ -1689,7 +1685,11 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 		}
 		if(index_num==2){
 			jinbishu.setVisible(true);
+			// Gold earned is one twentieth of the star score with its bonuses; for example, 1000
+			// gives 50.
 			int jinbi=(int)(Data.xingxingdefen/20f);
+			Data.jinbi+=jinbi;
+			Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
 			jinbishu.setText(""+jinbi);			
 			index_num=3;
 			huodejingyan.setVisible(true);
@@ -1904,7 +1904,7 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 			buffwz.setPosition(300, 640);
 			float fen=Data.zuigaofen1;
 			Data.zuigaofen1=(int) (fen*(1.1f+Data.dengjijiachengzhi[0]));
-			xingxingshuzhi1=Data.zuigaofen1;
+			fenshuxianshizhi1=Data.zuigaofen1/100;
 			SupplyWindow.sjbuffnum =100;
 		}
 		if(SupplyWindow.sjbuffnum ==2){
@@ -1913,7 +1913,7 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 			buffwz.setPosition(300, 640);
 			float fen=Data.zuigaofen1;
 			Data.zuigaofen1=(int) (fen*(1.15f+Data.dengjijiachengzhi[0]));
-			xingxingshuzhi1=Data.zuigaofen1;
+			fenshuxianshizhi1=Data.zuigaofen1/100;
 			SupplyWindow.sjbuffnum =100;
 		}
 		if(SupplyWindow.sjbuffnum ==3){
@@ -1922,7 +1922,7 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 			buffwz.setPosition(300, 640);
 			float fen=Data.zuigaofen1;
 			Data.zuigaofen1=(int) (fen*(1.3f+Data.dengjijiachengzhi[0]));
-			xingxingshuzhi1=Data.zuigaofen1;
+			fenshuxianshizhi1=Data.zuigaofen1/100;
 			SupplyWindow.sjbuffnum =100;
 		}
 		if(SupplyWindow.sjbuffnum ==16){
@@ -1931,7 +1931,7 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 			buffwz.setPosition(300, 640);
 			float fen=Data.zuigaofen1;
 			Data.zuigaofen1=(int) (fen*(1.3f+Data.dengjijiachengzhi[0]));
-			xingxingshuzhi1=Data.zuigaofen1;
+			fenshuxianshizhi1=Data.zuigaofen1/100;
 			SupplyWindow.sjbuffnum =100;
 		}
 		if(SupplyWindow.sjbuffnum ==4){
@@ -1960,6 +1960,16 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 			Data.xingxingdefen=(int) (fen*(1.3f+Data.dengjijiachengzhi[1]));
 			xingxingshuzhi1=Data.xingxingdefen;
 			SupplyWindow.sjbuffnum =100;
+		}
+		jiluzuigaofen();
+	}
+
+	private void jiluzuigaofen() {
+		if(Data.zuigaofen1/100>LoadSaveData.Highest_Score){
+			LoadSaveData.Highest_Score = Data.zuigaofen1/100;
+			LoadSaveData.kilometers=(int)(Data.mishu/1000f);
+			Data.lishizuigaofen[0]=LoadSaveData.Highest_Score;
+			Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
 		}
 	}
 
