@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.Array;
 import com.ltad.core.Adunion;
@@ -190,6 +191,13 @@ public class BattleJobsTest {
 		host.tap(screen.standardWindow.imgReturn);
 		assertTrue(pause.isVisible() && Data.is_tanpause);
 		assertTrue(Adunion.getInstance(null).asked.contains("2"));
+		// a new player's gift pack opens from the pause screen and closes again
+		Group gift = field(pause, "xinshoulibao");
+		host.frames(30);
+		host.tap((Actor) field(pause, "xslb"));
+		assertTrue(host.until(() -> gift.isVisible() && gift.getScaleX() == 1, 2_000));
+		host.tap(gift.getChildren().peek());
+		assertTrue(host.until(() -> !gift.isVisible(), 2_000));
 		float time = Data.sumtime;
 		host.frames(120);
 		assertEquals(time, Data.sumtime, 0);

@@ -62,6 +62,7 @@ public class PauseWindow extends Window implements Disposable, IBsuEvent {
 		// 新手礼包
 		xslb = new Image(GameAssets.getInstance().assetManager.get("ui/xslb.png", Texture.class));
 		xslb.setPosition(149, 500);
+		addActor(xslb);
 		// Each button listener works the same way. touchDown returns true so that touchUp is
 		// delivered. touchUp only acts when the release falls inside the actor's bounds, so
 		// dragging off the button cancels the press.
