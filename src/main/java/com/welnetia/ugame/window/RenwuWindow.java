@@ -99,7 +99,7 @@ public class RenwuWindow extends Window implements Disposable {
 			}
 		}
 
-		for (int i = 0; i < numarray.size; i++) {
+		for (int i = numarray.size - 1; i >= 0; i--) {
 			if (i > 8)
 				numarray.removeIndex(i);
 		}
