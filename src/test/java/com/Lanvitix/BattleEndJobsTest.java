@@ -348,6 +348,17 @@ public class BattleEndJobsTest {
 		assertFalse(Plane_Standard_Screen.yindaozanting);
 		assertEquals(1, SupplyWindow.daoju_num[2]);
 		assertEquals(1, Host.saved().getInt("daoju_num3", -1));
+		// that bomb's four blasts go off one after another, like the hint's
+		Standard_Window hud = battle.standardWindow;
+		host.tap(hud.imgqps);
+		assertEquals(0, SupplyWindow.daoju_num[2]);
+		boolean[] blasts = new boolean[4];
+		assertTrue(host.until(() -> {
+			for (int i = 0; i < blasts.length; i++) {
+				blasts[i] |= hud.qps[i].is_hua;
+			}
+			return blasts[0] && blasts[1] && blasts[2] && blasts[3];
+		}, 5_000));
 
 		// ramming enemies and facing the boss does not hurt the plane
 		boolean[] rammed = new boolean[1];

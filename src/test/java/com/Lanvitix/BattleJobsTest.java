@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Array;
 import com.ltad.core.Adunion;
 import com.welnetia.ugame.actor.Background;
@@ -56,6 +57,13 @@ public class BattleJobsTest {
 		assertEquals(1, Standard_Window.qpsshu);
 		assertEquals(1, Standard_Window.hudunshu);
 		assertTrue(host.until(() -> Data.player_fkcc && Data.is_jisuchongfeng, 10_000));
+		// the shop button opens the shop, which holds the battle until it is closed
+		Image[] shop = field(screen.standardWindow, "scjiemian");
+		host.tap(shop[14]);
+		assertTrue(host.until(() -> Plane_Standard_Screen.is_shangcheng
+				&& ((Actor) field(screen.standardWindow, "shangcheng")).getScaleX() == 1, 5_000));
+		host.tap(shop[7]);
+		assertTrue(host.until(() -> !Plane_Standard_Screen.is_shangcheng, 5_000));
 		host.stop();
 	}
 

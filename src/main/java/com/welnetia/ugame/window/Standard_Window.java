@@ -489,6 +489,7 @@ public class Standard_Window extends Window implements Disposable,IBsuEvent {
 		scjiemian=new Image[15];
 		scjiemian[14] = new Image(GameAssets.getInstance().ta_xinlibao.findRegion("sc",12));
 		scjiemian[14].setPosition(2, 500);
+		addActor(scjiemian[14]);
 		bantoubeijing11 = new Image( GameAssets.getInstance().assetManager.get(
 				"data/bantoubeijing.png", Texture.class ));
 		bantoubeijing11.setPosition(0, 0);
@@ -1181,14 +1182,14 @@ public class Standard_Window extends Window implements Disposable,IBsuEvent {
 		if (quanpingsha_num >= 0&&quanpingsha_num<=2) {
 			if (!qps[quanpingsha_num].is_quanpingsha1) {
 				// While the current entry is unset, qps_num counts frames. On the ninth frame it
-				// sets the flag on that entry and moves quanpingsha_num on by one. The check below
+				// moves quanpingsha_num on by one and sets the flag on the new entry. The check below
 				// then reads the new index, which can reach 3; qps has four entries, so qps[3]
 				// exists.
 				qps_num++;
 				if(qps_num>=9) {
 					qps_num=0;
-					qps[quanpingsha_num].is_quanpingsha1=true;
 					quanpingsha_num++;
+					qps[quanpingsha_num].is_quanpingsha1=true;
 				}
 			}
 			// A blast fires only on a frame where the current entry's is_quanpingsha1 is set. The
