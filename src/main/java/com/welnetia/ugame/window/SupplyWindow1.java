@@ -2099,6 +2099,7 @@ public class SupplyWindow1 extends Window implements Disposable, IBsuEvent {
 				}
 			};
 
+			buttonactor1.addListener(il_imgReturn1);
 			this.addActor(buttonactor1);
 		}
 
