@@ -515,10 +515,10 @@ public class AndroidLauncher extends AndroidApplication {
                         YouMeng.useTools("percent_per_day", 1, 0);
                         break;
                     case 打开游戏时的时间点:
-                        YouMeng.StartGame(1, 0);
+                        YouMeng.StartGame(YouMeng.TYPE_APP, 0);
                         break;
                     case 关闭游戏时的时间点:
-                        YouMeng.gameSuccess(1, 0);
+                        YouMeng.gameSuccess(YouMeng.TYPE_APP, 0);
                         break;
                     case 进入游戏内的时间点:
                         break;
@@ -529,10 +529,10 @@ public class AndroidLauncher extends AndroidApplication {
                         YouMeng.useTools("level_in_1", 0, 0);
                         break;
                     case 关卡1的进入时间点:
-                        YouMeng.StartGame(2, 1);
+                        YouMeng.StartGame(YouMeng.TYPE_GAME, 1);
                         break;
                     case 关卡1的结束时间点:
-                        YouMeng.gameSuccess(2, 1);
+                        YouMeng.gameSuccess(YouMeng.TYPE_GAME, 1);
                         break;
                     case 关卡1的失败次数:
                         YouMeng.useTools("level_faile_1", 0, 0);
@@ -546,10 +546,10 @@ public class AndroidLauncher extends AndroidApplication {
                         YouMeng.useTools("level_in_2", 0, 0);
                         break;
                     case 关卡2的进入时间点:
-                        YouMeng.StartGame(2, 2);
+                        YouMeng.StartGame(YouMeng.TYPE_GAME, 2);
                         break;
                     case 关卡2的结束时间点:
-                        YouMeng.gameSuccess(2, 2);
+                        YouMeng.gameSuccess(YouMeng.TYPE_GAME, 2);
                         break;
                     case 关卡2的失败次数:
                         YouMeng.useTools("level_faile_2", 0, 0);
@@ -563,10 +563,10 @@ public class AndroidLauncher extends AndroidApplication {
                         YouMeng.useTools("level_in_5", 0, 0);
                         break;
                     case 关卡5的进入时间点:
-                        YouMeng.StartGame(2, 5);
+                        YouMeng.StartGame(YouMeng.TYPE_GAME, 5);
                         break;
                     case 关卡5的结束时间点:
-                        YouMeng.gameSuccess(2, 5);
+                        YouMeng.gameSuccess(YouMeng.TYPE_GAME, 5);
                         break;
                     case 关卡5的失败次数:
                         YouMeng.useTools("level_faile_5", 0, 0);
@@ -579,10 +579,10 @@ public class AndroidLauncher extends AndroidApplication {
                         YouMeng.useTools("level_in_6", 0, 0);
                         break;
                     case 关卡6的进入时间点:
-                        YouMeng.StartGame(2, 6);
+                        YouMeng.StartGame(YouMeng.TYPE_GAME, 6);
                         break;
                     case 关卡6的结束时间点:
-                        YouMeng.gameSuccess(2, 6);
+                        YouMeng.gameSuccess(YouMeng.TYPE_GAME, 6);
                         break;
                     case 关卡6的失败次数:
                         YouMeng.useTools("level_faile_6", 0, 0);
@@ -596,10 +596,10 @@ public class AndroidLauncher extends AndroidApplication {
                         YouMeng.useTools("level_in_7", 0, 0);
                         break;
                     case 关卡7的进入时间点:
-                        YouMeng.StartGame(2, 7);
+                        YouMeng.StartGame(YouMeng.TYPE_GAME, 7);
                         break;
                     case 关卡7的结束时间点:
-                        YouMeng.gameSuccess(2, 7);
+                        YouMeng.gameSuccess(YouMeng.TYPE_GAME, 7);
                         break;
                     case 关卡7的失败次数:
                         YouMeng.useTools("level_faile_7", 0, 0);
@@ -613,10 +613,10 @@ public class AndroidLauncher extends AndroidApplication {
                         YouMeng.useTools("level_in_8", 0, 0);
                         break;
                     case 关卡8的进入时间点:
-                        YouMeng.StartGame(2, 8);
+                        YouMeng.StartGame(YouMeng.TYPE_GAME, 8);
                         break;
                     case 关卡8的结束时间点:
-                        YouMeng.gameSuccess(2, 8);
+                        YouMeng.gameSuccess(YouMeng.TYPE_GAME, 8);
                         break;
                     case 关卡8的失败次数:
                         YouMeng.useTools("level_faile_8", 0, 0);
@@ -629,10 +629,10 @@ public class AndroidLauncher extends AndroidApplication {
                         YouMeng.useTools("level_in_9", 0, 0);
                         break;
                     case 关卡9的进入时间点:
-                        YouMeng.StartGame(2, 9);
+                        YouMeng.StartGame(YouMeng.TYPE_GAME, 9);
                         break;
                     case 关卡9的结束时间点:
-                        YouMeng.gameSuccess(2, 9);
+                        YouMeng.gameSuccess(YouMeng.TYPE_GAME, 9);
                         break;
                     case 关卡9的失败次数:
                         YouMeng.useTools("level_faile_9", 0, 0);
@@ -646,10 +646,10 @@ public class AndroidLauncher extends AndroidApplication {
                         YouMeng.useTools("level_in_10", 0, 0);
                         break;
                     case 关卡10的进入时间点:
-                        YouMeng.StartGame(2, 10);
+                        YouMeng.StartGame(YouMeng.TYPE_GAME, 10);
                         break;
                     case 关卡10的结束时间点:
-                        YouMeng.gameSuccess(2, 10);
+                        YouMeng.gameSuccess(YouMeng.TYPE_GAME, 10);
                         break;
                     case 关卡10的失败次数:
                         YouMeng.useTools("level_faile_10", 0, 0);
@@ -662,10 +662,10 @@ public class AndroidLauncher extends AndroidApplication {
                         YouMeng.useTools("level_in_3", 0, 0);
                         break;
                     case 关卡3的进入时间点:
-                        YouMeng.StartGame(2, 3);
+                        YouMeng.StartGame(YouMeng.TYPE_GAME, 3);
                         break;
                     case 关卡3的结束时间点:
-                        YouMeng.gameSuccess(2, 3);
+                        YouMeng.gameSuccess(YouMeng.TYPE_GAME, 3);
                         break;
                     case 关卡3的失败次数:
                         YouMeng.useTools("level_faile_3", 0, 0);
@@ -678,10 +678,10 @@ public class AndroidLauncher extends AndroidApplication {
                         YouMeng.useTools("level_in_4", 0, 0);
                         break;
                     case 关卡4的进入时间点:
-                        YouMeng.StartGame(2, 4);
+                        YouMeng.StartGame(YouMeng.TYPE_GAME, 4);
                         break;
                     case 关卡4的结束时间点:
-                        YouMeng.gameSuccess(2, 4);
+                        YouMeng.gameSuccess(YouMeng.TYPE_GAME, 4);
                         break;
                     case 关卡4的失败次数:
                         YouMeng.useTools("level_faile_4", 0, 0);
