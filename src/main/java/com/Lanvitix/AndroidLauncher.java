@@ -18,6 +18,7 @@ import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.welnetia.ugame.Libgdx_Plane_Project;
 import com.welnetia.ugame.tools.Data;
+import com.welnetia.ugame.tools.LoadSaveData;
 import com.ltad.core.Adunion;
 import com.ltad.interstitial.UnityAdListener;
 import com.umeng.analytics.game.UMGameAgent;
@@ -764,7 +765,7 @@ public class AndroidLauncher extends AndroidApplication {
                         @Override
                         public void onVideoCompleted(boolean skipped) {
                             Data.zuanshi+=50;
-                            Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+                            Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                             Timer timer = new Timer();
                             timer.schedule(new TimerTask() {
                                 @Override

@@ -111,7 +111,7 @@ public class Libgdx_Plane_Project extends Game implements IBsuEvent{
 					LoadSaveData.fenshubang[ii] = fs;
 				}
 				// 保存初始化游戏
-				loadSaveData.saveData((byte) 2);
+				loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 				audio = new GameAudio();
 				// 切换到菜单
 				switchLoading2Cover();
@@ -252,7 +252,7 @@ public class Libgdx_Plane_Project extends Game implements IBsuEvent{
 				for (int ii = 0; ii < 15; ii++) {
 					SupplyWindow.daoju_num[ii] = 0;
 				}
-				loadSaveData.saveData((byte) 2);
+				loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			}
 			Gdx.app.exit();
 			System.exit(0);
@@ -275,6 +275,6 @@ public class Libgdx_Plane_Project extends Game implements IBsuEvent{
 		}
 		// Every code except 5, including unknown codes, turns ads off and saves.
 		showAd = false;
-		loadSaveData.saveData((byte) 2);
+		loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 	}
 }

@@ -511,7 +511,7 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 				if (keycode == Input.Keys.BACK) {
 					Data.first_denglu = false;
 
-					Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+					Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 
 					Plane_Menu_Screen.this.notify(1000, 5);
 					Plane_Menu_Screen.this.notify(1004, 12);
@@ -578,7 +578,7 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 			LoadSaveData.mrdlrq[1] = c.get(java.util.Calendar.DATE);
 		}
 		// Saved right after the date check, before any reward is claimed.
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		// Slots: 0 panel, 1 to 7 day tiles, 8 claim button, 9 to 15 icons on the tiles, 16 today's
 		// marker, 18 popup frame, 19 confirm button, and 20 to 26 the large reward icons for days
 		// 1 to 7.
@@ -818,7 +818,7 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 						SupplyWindow.daoju_num[2] += 4;
 					}
 					// Saved straight after the credit.
-					Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+					Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 					// Assumes imgdalibao has at least 14 entries and label_libao at least 9. Slots
 					// 1 to 6 except 5 and labels 0 to 3 are shown; the rest are hidden.
 					for (int i = 1; i < 7; i++) {
@@ -1162,7 +1162,7 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 		// Added after the other panels so it draws above them.
 		menu_stage.addActor(guanyujm);
 		guanyujm.addActor(guanyuzi);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 
 		settuhaodalibao();
 		setzhujuexinxi();
@@ -2443,7 +2443,7 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 					Data.first_denglu = false;
 					Data.xinyindao = false;
 					LoadSaveData.new_control = true;
-					Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+					Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 					Data.yindao[10] = true;
 				}
 			}
@@ -2864,7 +2864,7 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
                     scjiemian[10].setVisible(true);
                     ZhanjixuanzeWindow.scbl[3]=false;
                     scjiemian[3].setColor(0.58823529411f, 0.58823529411f, 0.58823529411f, 1f);
-                    Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+                    Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 
                     Timeline.createSequence()
                             .beginParallel()
@@ -3132,23 +3132,23 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 			break;
 		case 294:
 			Data.playerbulletindex[0]=zuigaodengji[0];
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			break;
 		case 295:
 			Data.playerbulletindex[1]=zuigaodengji[1];
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			break;
 		case 296:
 			Data.playerbulletindex[2]=zuigaodengji[2];
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			break;
 		case 297:
 			Data.playerbulletindex[3]=zuigaodengji[3];
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			break;
 		case 298:
 			Data.playerbulletindex[4]=zuigaodengji[4];
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			break;
 		case 299:
 			// The 友盟统计 flags make each youmengtongji report fire only on the first purchase;
@@ -3165,12 +3165,12 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 			Data.player_index=4;
 			// This save runs before the bullet index changes. The save after it is what stores the
 			// level of 30.
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			Data.playerbulletindex[4]=30;
 			// Must follow the line above so the active index picks up the new value 30, not the
 			// old one.
 			Data.player_bullet_index = Data.playerbulletindex[4];
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			break;
 		case 300:
 			if(Data.友盟统计[7]){youmengtongji(7);Data.友盟统计[7]=false;}
@@ -3184,7 +3184,7 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 			Data.chongwu_dengji[3] = 20;
 			scjiemian[4].setColor(0.588235294f, 0.588235294f,0.588235294f, 1);
 		
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			zhanjixuanzeWindow.xzanniu[3].setVisible(false);
 			zhanjixuanzeWindow.xzanniu[5].setVisible(true);
 			setcwjiemian();
@@ -3192,7 +3192,7 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 			break;
 		case 301:
 			
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			setcwjiemian();
 			break;
 		case 302:
@@ -3206,10 +3206,10 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 			LoadSaveData.zj_cw_gm[0] = true;
 			
 			Data.player_index=4;
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			// Copies playerbulletindex[4] as it stands; this pack does not raise it.
 			Data.player_bullet_index = Data.playerbulletindex[4];
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			break;
 		case 309:
 			bantoubeijing22.setVisible(false);
@@ -3220,7 +3220,7 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 			scjiemian[10].setVisible(true);
 			ZhanjixuanzeWindow.scbl[3]=false;
 			scjiemian[3].setColor(0.588235294f, 0.588235294f,0.588235294f, 1);
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			// Pack 309 also shrinks xinshoulibao to 0.01 over 0.3 s. It is hidden only in the
 			// callback, after the tween ends.
 			Timeline.createSequence().beginParallel().push(Tween.to(xinshoulibao, 8, 0.3f).target(0.01f)).end()
@@ -3237,7 +3237,7 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 			ZhanjixuanzeWindow.scbl[6]=false;
 			Data.jinbi+=8000;
 			scjiemian[6].setColor(0.588235294f, 0.588235294f,0.588235294f, 1);
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			break;
 		case 401:
 			Data.jinbi+=15000;
@@ -3246,20 +3246,20 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 			SupplyWindow.daoju_num[6]+=2;
 			SupplyWindow.daoju_num[5]+=2;
 			SupplyWindow.daoju_num[8]+=2;
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			// Packs 401 and 402 hide dalibao at once, with no tween.
 			dalibao.setVisible(false);
 			break;
 		case 402:
 			Data.jinbi+=20000;
 			dalibao.setVisible(false);
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			break;
 		
 		}
 		Libgdx_Plane_Project.audio.audioSoundPlay(11, false);
 		// Saves again after every case, so a type with no case of its own still writes data here.
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		// Always shrinks houlibao[1] over 0.2 s, never houlibao[0]. The popup and backdrop are
 		// hidden only when the tween finishes, so the backdrop stays up during the shrink.
 		Timeline.createSequence().push(Tween.to(houlibao[1], 8, 0.2f).target(0.01f, 0.01f))
@@ -3577,7 +3577,7 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 		}
 		if (Data.setbaocun) {
 			Data.setbaocun = false;
-			Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		}
 		// When the first intro animation finishes, the looping animations start on actors 4 and 3,
 		// and the fade timer starts at 2.

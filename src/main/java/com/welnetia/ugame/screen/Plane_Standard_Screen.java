@@ -150,7 +150,7 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
     	youmengtongji(88);
     	youmengtongji(90);
     	LoadSaveData.jihuoyouxi=true;
-    	Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+    	Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
     	// The pools are initialised before their instances are fetched and before they are given a
     	// stage.
     	RewardPool.initPool(50, 200);
@@ -303,7 +303,7 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
 		        		ZhanjixuanzeWindow.scbl[4]=false;
 		        		imglibao[8].setVisible(true);
 		        		imglibao[3].setVisible(false);
-		        		Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+		        		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		        		break;
 		        	case GFS:
 		        		Plane_Standard_Screen.this.setgoumaichenggong(1);
@@ -311,7 +311,7 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
 		        		imglibao[6].setVisible(true);
 		        		imglibao[1].setVisible(false);
 		        		LoadSaveData.zj_cw_gm[3]=true;
-		        		Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+		        		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		        		Data.playerbulletindex[4]=30;
 		        		break;
 		        	case QBJX:
@@ -319,7 +319,7 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
 		        		ZhanjixuanzeWindow.scbl[2]=false;
 		        		imglibao[7].setVisible(true);
 		        		imglibao[2].setVisible(false);
-		        		Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+		        		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		        		break;
 		        	}
 				}
@@ -401,7 +401,7 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
 			    	{
 			    		SupplyWindow.daoju_num[i]=0;
 			    	}
-			        Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+			        Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 				}
 			switch(i)
 			{
@@ -488,7 +488,7 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
 						{
 							SupplyWindow.daoju_num[i] = 0;
 						}
-						Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+						Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 					}	
 					// Fresh-login item stock in slots 0 to 5 is zeroed and saved before the
 					// process ends.
@@ -766,7 +766,7 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
 				// xiaotanchuangjiemian must run before quxiaohoudejiemian, which reuses ceshi[0]
 				// for positioning and adds labels to houlibao[1].
 				Data.yindao[14]=true;
-				Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+				Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 				xiaotanchuangjiemian();
 				quxiaohoudejiemian();
     }
@@ -1126,7 +1126,7 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
   						is_zengsonghd=false;
   						SupplyWindow.daoju_num[2]++;
   						Standard_Window.qpsshu=1;
-  						Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+  						Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		 	            yindaozanting = false;
 		         	    standardWindow.setVisible(true);
 		         	    img_yd[0].setVisible(false);
@@ -1144,7 +1144,7 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
   					    Data.xinyindao=false;
   		 	            yindaozanting = false;
 		         	    yindao.setVisible(false);
-		         	    Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+		         	    Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
   					}
   				}
   			}
@@ -1175,9 +1175,9 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
     		SupplyWindow.daoju_num[1]+=5;
     		SupplyWindow.daoju_num[5]+=5;
 		    LoadSaveData.zj_cw_gm[3] = true;
-		    Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+		    Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
     		Data.playerbulletindex[4]=30;
-		    Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+		    Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
     		break;
     	case LJZM:
     		setgoumaichenggong(1);
@@ -1192,7 +1192,7 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
     		SupplyWindow.daoju_num[6]+=3;
     		SupplyWindow.daoju_num[1]+=3;
     		SupplyWindow.daoju_num[5]+=3;
-    		Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+    		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
     		break;
     	case QBJX:
     		setgoumaichenggong(1);
@@ -1208,8 +1208,8 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
 		    LoadSaveData.zj_cw_gm[2] = true;
 		    LoadSaveData.zj_cw_gm[1] = true;
 		    LoadSaveData.zj_cw_gm[0] = true;
-		    Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
-		    Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+		    Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
+		    Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
     		break;
     	case DAOJU:
     		setgoumaichenggong(1);
@@ -1218,11 +1218,11 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
     		SupplyWindow.daoju_num[1]+=5;
     		SupplyWindow.daoju_num[5]+=5;
     		SupplyWindow.daoju_num[9]+=10;
-    		Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+    		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
     	break;
     	case ZHUAN3:
     		Data.zuanshi+=ZhanjixuanzeWindow.shangchengshu[7];
-    		Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+    		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
     		// The revive price is read at fuhuonum - 1 before the decrement, and the button text
     		// after it. For example, fuhuonum 3 charges zuanshishu[2] and then shows
     		// zuanshishu[1].
@@ -1249,12 +1249,12 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
     		break;
     	case XSLB:
     		pauseWindow.setxslbjieguo();
-    		Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+    		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
     	    break;
     	case JIHUOYOUXI:
     		LoadSaveData.jihuoyouxi=true;
     		LoadSaveData.jihuoyouxipanduandian=1;
-    		Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+    		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
     		houlibao[1].setVisible(false);
     		bantoubeijing12.setVisible(false);
     		break;
@@ -1687,7 +1687,7 @@ public class Plane_Standard_Screen extends UGameScreen implements IBsuEvent
 			{
 				SupplyWindow.daoju_num[1]--;
 				Plane_Standard_Screen.this.youmengtongji(47    );
-					Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+					Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 					// Setting 92 lets the time_num + 32 check after this block reset time to 0 and
 					// show the main window again.
 					Player.time = 92;

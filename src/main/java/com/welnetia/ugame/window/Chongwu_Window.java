@@ -1223,7 +1223,7 @@ public class Chongwu_Window extends Window implements Disposable,IBsuEvent{
 				
 						setanniushuxing();
 						
-						Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+						Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 						
 					}else {
 						ZhanjixuanzeWindow.is_first1=true;
@@ -1263,7 +1263,7 @@ public class Chongwu_Window extends Window implements Disposable,IBsuEvent{
 						setdatuxianshi();
 						setanniushuxing();
 						
-						Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+						Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 					}else {
 						ZhanjixuanzeWindow.is_first2=true;
 						is_guanbi1=true;
@@ -1303,7 +1303,7 @@ public class Chongwu_Window extends Window implements Disposable,IBsuEvent{
 
 		setanniushuxing();
 		
-		Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 	}
 	public void setxiacijinlv(){
 		

@@ -783,7 +783,7 @@ public class GameOverWindow extends Window implements Disposable, IBsuEvent {
             if ((Data.zuigaofen1 > (LoadSaveData.fenshubang[i])) && i == 0) {
                 fenshu = LoadSaveData.fenshubang[i];
                 LoadSaveData.mingci = i + 1;//存起自己玩家名次
-                Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+                Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                 if (i <= 10) {
                     wenzi_chaofen[4].setPosition(115, 542);
                     wenzi_chaofen[5].setPosition(377, 121);
@@ -800,7 +800,7 @@ public class GameOverWindow extends Window implements Disposable, IBsuEvent {
             } else if ((Data.zuigaofen1 > (LoadSaveData.fenshubang[i])) && (Data.zuigaofen1 < (LoadSaveData.fenshubang[i - 1]))) {
                 fenshu = LoadSaveData.fenshubang[i];
                 LoadSaveData.mingci = i + 1;//存起自己玩家名次
-                Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+                Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                 if (i <= 10) {
                     wenzi_chaofen[4].setPosition(115, 542);
                     wenzi_chaofen[5].setPosition(377, 121);
@@ -1231,7 +1231,7 @@ public class GameOverWindow extends Window implements Disposable, IBsuEvent {
                 Data.jinbi = Data.jinbi + 200;
             }
             // The granted reward is saved at once, before the reveal animation finishes.
-            Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+            Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
             int xuanze1 = index_baoxiang;
             // All eight icons of this chest are hidden first, because an earlier opening may have
             // left a different one visible.

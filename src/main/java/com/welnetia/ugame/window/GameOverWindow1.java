@@ -1051,7 +1051,7 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 			if(Data.zuigaofen1/100>LoadSaveData.fenshubang[i]&&i==0){
 				fenshu=LoadSaveData.fenshubang[i];
 				LoadSaveData.mingci=i+1;
-				Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+				Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 
 				if(i<=10){
 					wenzi_chaofen[4].setPosition(115, 542);	
@@ -1071,7 +1071,7 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 				fenshu=LoadSaveData.fenshubang[i];
 				LoadSaveData.mingci=i+1;
 				
-				Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+				Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 				
 				if(i<=10){
 					wenzi_chaofen[4].setPosition(115, 542);	
@@ -1280,7 +1280,7 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 		}
 		
 		Data.lishizuigaofen[0]=LoadSaveData.Highest_Score;
-		Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		
 	    Timeline.createSequence()
 	    .push(Tween.to(this, 8, 0.1f)
@@ -1556,7 +1556,7 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 				Data.jinbi+=200;
 			}
 			// The reward is persisted immediately after it is granted.
-			Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			int xuanze1 = index_baoxiang;
 			// Icons sit at index_baoxiang*8 + 1..8. All eight in the box are hidden before the
 			// rolled one is shown; for example, box 2, slot 8 is index 24.
@@ -1689,7 +1689,7 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 			// gives 50.
 			int jinbi=(int)(Data.xingxingdefen/20f);
 			Data.jinbi+=jinbi;
-			Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			jinbishu.setText(""+jinbi);			
 			index_num=3;
 			huodejingyan.setVisible(true);
@@ -1969,7 +1969,7 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 			LoadSaveData.Highest_Score = Data.zuigaofen1/100;
 			LoadSaveData.kilometers=(int)(Data.mishu/1000f);
 			Data.lishizuigaofen[0]=LoadSaveData.Highest_Score;
-			Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		}
 	}
 

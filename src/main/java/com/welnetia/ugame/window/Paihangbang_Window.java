@@ -121,7 +121,7 @@ public class Paihangbang_Window extends Window implements Disposable{
                     
                     LoadSaveData.mingci=i+1; //记录名次
                     // The rank is saved every time the list is built.
-                    Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+                    Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 					
 					Data.lishizuigaofen[0]= LoadSaveData.Highest_Score;
 				}
@@ -137,7 +137,7 @@ public class Paihangbang_Window extends Window implements Disposable{
                     rr.addRank11(LoadSaveData.Highest_Score +"",ziti_4,245,20);
                     
                     LoadSaveData.mingci=i+1; //记录名次
-                    Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+                    Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 					
 					Data.lishizuigaofen[0]= LoadSaveData.Highest_Score;
 				}

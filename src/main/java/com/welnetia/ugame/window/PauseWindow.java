@@ -189,7 +189,7 @@ public class PauseWindow extends Window implements Disposable, IBsuEvent {
 						SupplyWindow.daoju_serlect[i] = false;
 					}
 					Data.xinyindao = false;
-					Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);// 本地缓存
+					Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);// 本地缓存
 					Data.player_wudi = false;
 				}
 			}
@@ -236,7 +236,7 @@ public class PauseWindow extends Window implements Disposable, IBsuEvent {
 					FhWindow.fuhuonum = 1;// 复活
 					Data.xinyindao = false;
 					Data.is_boosdead = false;
-					Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);// 本地缓存
+					Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);// 本地缓存
 				}
 			}
 		});
@@ -321,7 +321,7 @@ public class PauseWindow extends Window implements Disposable, IBsuEvent {
 				event.getListenerActor().setScale(1);
 				if (x > 0 && x < event.getListenerActor().getWidth() && y > 0
 						&& y < event.getListenerActor().getHeight()) {
-					Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+					Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 					Timeline.createSequence()
 							.beginParallel()
 							.push(Tween.to(xinshoulibao, 8, 0.3f).target(0.01f, 0.01f))
@@ -365,7 +365,7 @@ public class PauseWindow extends Window implements Disposable, IBsuEvent {
 		SupplyWindow.daoju_num[2]++;
 		SupplyWindow.daoju_num[5]++;
 		ZhanjixuanzeWindow.scbl[3] = false;
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		Timeline.createSequence()
 				.beginParallel()
 				.push(Tween.to(xinshoulibao, 8, 0.3f).target(0.01f))

@@ -218,7 +218,7 @@ public class Standard_Window extends Window implements Disposable,IBsuEvent {
 							prop.setVisible(true);
 							imgqps.setVisible(true);
 						}
-						Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+						Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 					}else {
 						event.getListenerActor().setScale(1.0f);
 					}
@@ -285,7 +285,7 @@ public class Standard_Window extends Window implements Disposable,IBsuEvent {
 							Data.player_hudun_time=300;
 							setdaojuVisible(1, true);
 							hudunnum.setString(""+SupplyWindow.daoju_num[5]);
-							Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+							Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 						}else {
 							hudun[1].setPosition(480-(39-hudun[1].getWidth()/2)-70-7, 10);
 							event.getListenerActor().setScale(0.8f);
@@ -548,7 +548,7 @@ public class Standard_Window extends Window implements Disposable,IBsuEvent {
 					scjiemian[10].setVisible(true);
 					ZhanjixuanzeWindow.scbl[3]=false;
 					scjiemian[3].setColor(150f/255, 150f/255, 150f/255, 1);
-					Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+					Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 					Timeline.createSequence().beginParallel().push(Tween.to(xinshoulibao, 8, 0.3f).target(0.01f))
 					.end().push(Tween.call(new TweenCallback() {
 				
@@ -907,7 +907,7 @@ public class Standard_Window extends Window implements Disposable,IBsuEvent {
 				ZhanjixuanzeWindow.scbl[6]=false;
 				Data.jinbi+=8000;
 				scjiemian[6].setColor(150f/255, 150f/255, 150f/255, 1);
-				Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+				Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 				break;
 			case 309:// 限时礼包购买成功
 				youmengtongji(62);
@@ -919,7 +919,7 @@ public class Standard_Window extends Window implements Disposable,IBsuEvent {
 				scjiemian[10].setVisible(true);
 				ZhanjixuanzeWindow.scbl[3]=false;
 				scjiemian[3].setColor(150f/255, 150f/255, 150f/255, 1);
-				Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+				Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 				Timeline.createSequence()
 				.beginParallel().push(Tween.to(xinshoulibao, 8, 0.3f).target(0.01f))
 				.end().push(Tween.call(new TweenCallback() {
@@ -942,9 +942,9 @@ public class Standard_Window extends Window implements Disposable,IBsuEvent {
 				SupplyWindow.daoju_num[1]+=5;
 				SupplyWindow.daoju_num[5]+=5;
 				LoadSaveData.zj_cw_gm[3]=true;
-				Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+				Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 				Data.playerbulletindex[4]=30;
-				Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+				Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 				break;
 			case 300:
 				youmengtongji(63);
@@ -960,7 +960,7 @@ public class Standard_Window extends Window implements Disposable,IBsuEvent {
 				SupplyWindow.daoju_num[6]+=3;
 				SupplyWindow.daoju_num[1]+=3;
 				SupplyWindow.daoju_num[5]+=3;
-				Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+				Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 				break;
 			case 301:
 				setgoumaichenggong(1);
@@ -969,7 +969,7 @@ public class Standard_Window extends Window implements Disposable,IBsuEvent {
 				SupplyWindow.daoju_num[1]+=5;
 				SupplyWindow.daoju_num[5]+=5;
 				SupplyWindow.daoju_num[9]+=10;
-				Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+				Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 				break;
 			case 302:
 				youmengtongji(59);
@@ -986,7 +986,7 @@ public class Standard_Window extends Window implements Disposable,IBsuEvent {
 				LoadSaveData.zj_cw_gm[2]=true;
 				LoadSaveData.zj_cw_gm[1]=true;
 				LoadSaveData.zj_cw_gm[0]=true;
-				Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+				Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 				break;
 			default:
 				break;

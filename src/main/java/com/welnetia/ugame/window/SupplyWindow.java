@@ -177,11 +177,11 @@ public class SupplyWindow extends Window implements Disposable, IBsuEvent {
 		setModal(true);
 		setKeepWithinStage(false);
 		setBounds(0, 0, Libgdx_Plane_Project.screenWidth, Libgdx_Plane_Project.screenHeight);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		// Prices are indexed by item id (the constants above), and addanniu reads them by the same
 		// index, so an id and its price must move together.
 		qianshu[1] = 40;
@@ -672,7 +672,7 @@ public class SupplyWindow extends Window implements Disposable, IBsuEvent {
 						}
 						// Saves after every accepted tap, whether or not the purchase went
 						// through.
-						Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+						Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 					}
 				}
 			});
@@ -1322,7 +1322,7 @@ public class SupplyWindow extends Window implements Disposable, IBsuEvent {
 			daoju_num[2]++;// 购买核弹一个
 			daoju_num[5]++;
 			Data.jinbi += 1000;
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			xiaolibao[6].setVisible(true);
 			xiaolibao[4].setVisible(false);
 			setgoumaichenggong(1);
@@ -1336,7 +1336,7 @@ public class SupplyWindow extends Window implements Disposable, IBsuEvent {
 			LoadSaveData.dalibao[1] = true;
 			Data.zuanshi += 30;
 			Data.jinbi += 3000;
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			xiaolibao[7].setVisible(true);
 			xiaolibao[5].setVisible(false);
 			setgoumaichenggong(1);
@@ -1351,7 +1351,7 @@ public class SupplyWindow extends Window implements Disposable, IBsuEvent {
 				daoju_num[i] += 5;
 			}
 			setgoumaichenggong(1);
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			break;
 		case 401:
 			Data.jinbi += 15000;
@@ -1365,7 +1365,7 @@ public class SupplyWindow extends Window implements Disposable, IBsuEvent {
 			as.get(8).buttonactor1.imgPlus.setVisible(true);
 			daoju_serlect[6] = true;
 			daoju_serlect[8] = true;
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			dalibao.setVisible(false);
 			setgoumaichenggong(1);
 			break;
@@ -1378,7 +1378,7 @@ public class SupplyWindow extends Window implements Disposable, IBsuEvent {
 		}
 
 		setgoumaichenggong(1);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 	}
 
 	/**
@@ -2130,7 +2130,7 @@ public class SupplyWindow extends Window implements Disposable, IBsuEvent {
 								setfankui(11);
 							}
 						}
-						Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+						Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 						// Buying item 7 or 4 applies the same exclusion as selecting it: 7 clears
 						// 4 and 6, and 4 clears 6.
 						if (i == 7) {

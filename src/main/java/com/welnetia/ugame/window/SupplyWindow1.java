@@ -155,12 +155,12 @@ public class SupplyWindow1 extends Window implements Disposable, IBsuEvent {
 
 		setBounds(0, 0, Libgdx_Plane_Project.screenWidth,
 				Libgdx_Plane_Project.screenHeight);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		qianshu[1] = 40;
 		qianshu[2] = 100;
 		qianshu[3] = 20;
@@ -654,7 +654,7 @@ public class SupplyWindow1 extends Window implements Disposable, IBsuEvent {
 								break;
 							}
 
-							Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+							Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 						}
 					}
 				}
@@ -1476,7 +1476,7 @@ public class SupplyWindow1 extends Window implements Disposable, IBsuEvent {
 			SupplyWindow.daoju_num[HUDUN] ++;
 			Data.jinbi += 1000;
 
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			xiaolibao[6].setVisible(true);
 			xiaolibao[4].setVisible(false);
 			setgoumaichenggong(1);
@@ -1491,7 +1491,7 @@ public class SupplyWindow1 extends Window implements Disposable, IBsuEvent {
 			LoadSaveData.dalibao[1] = true;
 			Data.zuanshi += 30;
 			Data.jinbi += 3000;
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			xiaolibao[7].setVisible(true);
 			xiaolibao[5].setVisible(false);
 			setgoumaichenggong(1);	
@@ -1505,7 +1505,7 @@ public class SupplyWindow1 extends Window implements Disposable, IBsuEvent {
 				SupplyWindow.daoju_num[j] += 5 ;
 			}
 			setgoumaichenggong(1);	
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			break;
 		case 401:
 			 Data.jinbi += 15000;
@@ -1525,7 +1525,7 @@ public class SupplyWindow1 extends Window implements Disposable, IBsuEvent {
 			            daoju_serlect[8] = true;
 				
 		   	
-		   	 	Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		   	 	Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		   	 	dalibao.setVisible(false);
 		   	 	setgoumaichenggong(1);
 		   	 	break;
@@ -1597,7 +1597,7 @@ public class SupplyWindow1 extends Window implements Disposable, IBsuEvent {
 			break;
 		}
 		setgoumaichenggong(1);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 	}
 
 	private void setgoumaichenggong(int id) {
@@ -2145,7 +2145,7 @@ public class SupplyWindow1 extends Window implements Disposable, IBsuEvent {
 								break;
 							
 							}
-							Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+							Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 								if (a==CHONGFENG) {
 									as.get(6).buttonactor1.imgPlus.setVisible(false);
 									as.get(4).buttonactor1.imgPlus.setVisible(false);

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Disposable;
 import com.welnetia.ugame.Libgdx_Plane_Project;
 import com.welnetia.ugame.tools.Data;
+import com.welnetia.ugame.tools.LoadSaveData;
 import com.welnetia.ugame.tools.GameAssets;
 import com.welnetia.ugame.tween.accessor.ActorAccessor;
 
@@ -90,7 +91,7 @@ public class Tcgame extends Window implements Disposable {
 					for(int i=0;i<15;i++){
 						SupplyWindow.daoju_num[i]=0;
 					}
-					Libgdx_Plane_Project.loadSaveData.saveData((byte)2);
+					Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 				}
 				Gdx.app.exit();
 				System.exit(0);

@@ -1033,7 +1033,7 @@ kaishiyouxi.addListener( new ClickListener() {
 								playername[index_player+4].setVisible( true );
 								jieshao[index_player+4].setVisible( true );
 								
-								Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+								Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 							}else {
 								
 								ZhanjixuanzeWindow.this.notify(index_player+556, 557);
@@ -1154,7 +1154,7 @@ kaishiyouxi.addListener( new ClickListener() {
 										playername[index_player+4].setVisible( true );
 										jieshao[index_player+4].setVisible( true );
 										
-										Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+										Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 									}else {
 										
 										ZhanjixuanzeWindow.this.notify(500, 9);
@@ -2990,7 +2990,7 @@ public void setjieguo1(int libaonum) {
 		SupplyWindow.daoju_num[2]+=5;SupplyWindow.daoju_num[6]+=5;SupplyWindow.daoju_num[1]+=5;SupplyWindow.daoju_num[5]+=5;
 		gmzj_cw.setVisible(false);
 		LoadSaveData.zj_cw_gm[3]=true;
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		
 		// For index_player 5 this is gmjbbg[13], so the array must hold at least 14 entries.
 		gmjbbg[index_player+8].setVisible(false);//礼包背景关闭
@@ -3058,7 +3058,7 @@ public void setjieguo1(int libaonum) {
 		}
 		
 		numberFnt[6].setString("Lv. "+Data.player_bullet_index);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		break;
 	case 300:
 		setgoumaichenggong(1);
@@ -3067,7 +3067,7 @@ public void setjieguo1(int libaonum) {
 		Data.chongwu_dengji[1]=20;Data.chongwu_dengji[2]=20;Data.chongwu_dengji[3]=20;//是满级
 		Data.zuanshi+=99;
 		SupplyWindow.daoju_num[2]+=3;SupplyWindow.daoju_num[6]+=3;SupplyWindow.daoju_num[1]+=3;SupplyWindow.daoju_num[5]+=3;
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		
 		xzanniu[5].setVisible(true);
 		xzanniu[3].setVisible(false);
@@ -3078,7 +3078,7 @@ public void setjieguo1(int libaonum) {
 		SupplyWindow.daoju_num[2]+=5;SupplyWindow.daoju_num[6]+=5;  
 		SupplyWindow.daoju_num[1]+=5;SupplyWindow.daoju_num[5]+=5;
 		SupplyWindow.daoju_num[9]+=10;
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		setcwjiemian();
 		break;
 	case 302:
@@ -3101,7 +3101,7 @@ public void setjieguo1(int libaonum) {
 		LoadSaveData.zj_cw_gm[2]=true;
 		LoadSaveData.zj_cw_gm[1]=true;
 		LoadSaveData.zj_cw_gm[0]=true;
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 	
 		gmjbbg[index_player+8].setVisible(false);//礼包背景关闭
 		kaishiyouxi.setVisible(true);//开始游戏
@@ -3165,7 +3165,7 @@ public void setjieguo1(int libaonum) {
 		setgoumaichenggong(2);
 		numberFnt[6].setString("Lv. "+Data.player_bullet_index);
 	
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		break;
 	case 303://购买当前战机
 		youmengtongji(17);
@@ -3199,7 +3199,7 @@ public void setjieguo1(int libaonum) {
 			break;
 		}
 
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		
 		gmjbbg[index_player+8].setVisible(false);//礼包背景关闭
 		kaishiyouxi.setVisible(true);//开始游戏
@@ -3241,7 +3241,7 @@ public void setjieguo1(int libaonum) {
 		youmengtongji(41);
 		gpjbanniu[10].setVisible(false);//就把这个礼包关闭了
 		setgoumaichenggong(1);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		
 		break;		
 	case 305:
@@ -3249,7 +3249,7 @@ public void setjieguo1(int libaonum) {
 		youmengtongji(42);
 		gpjbanniu[10].setVisible(false);//就把这个礼包关闭了
 		setgoumaichenggong(1);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		
 		break;	
 	case 306:
@@ -3257,7 +3257,7 @@ public void setjieguo1(int libaonum) {
 		youmengtongji(43);
 		gpjbanniu[10].setVisible(false);//就把这个礼包关闭了
 		setgoumaichenggong(1);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		
 		break;
 	case 307:
@@ -3265,7 +3265,7 @@ public void setjieguo1(int libaonum) {
 		youmengtongji(44);
 		gpjbanniu[10].setVisible(false);//就把这个礼包关闭了
 		setgoumaichenggong(1);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		
 		break;
 	case 308:
@@ -3273,7 +3273,7 @@ public void setjieguo1(int libaonum) {
 		youmengtongji(45);
 		gpjbanniu[10].setVisible(false);//就把这个礼包关闭了
 		setgoumaichenggong(1);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		
 		break;
 	case 401:
@@ -3282,7 +3282,7 @@ public void setjieguo1(int libaonum) {
 		Data.zuanshi+=3888;
 		SupplyWindow.daoju_num[2]+=2;SupplyWindow.daoju_num[6]+=2;SupplyWindow.daoju_num[5]+=2;SupplyWindow.daoju_num[8]+=2;
 		
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		
 		dalibao.setVisible(false);//就把这个礼包关闭了
 		setgoumaichenggong(1);
@@ -3297,7 +3297,7 @@ public void setjieguo1(int libaonum) {
 		
 		dalibao.setVisible(false);//就把这个礼包关闭了
 		setgoumaichenggong(1);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		if(Chongwu_Window.is_guanbi1){
 			setfankui(9);
 		}
@@ -3365,7 +3365,7 @@ public void setjieguo1(int libaonum) {
 		}
 		setgoumaichenggong(2);
 		numberFnt[6].setString("Lv. "+Data.player_bullet_index);
-		Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+		Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		showMsg();
 		break;
 	default:
@@ -3442,7 +3442,7 @@ public void setjieguo1(int libaonum) {
 		}
 	}
 	numberFnt[6].setString("Lv. "+Data.player_bullet_index);
-	Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+	Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 }
 
 public void setcwjiemian() {
@@ -3847,7 +3847,7 @@ private void setgoumaichenggong(int ii) {
 					playername[index_player + 4].setVisible(true);
 					jieshao[index_player + 4].setVisible(true);
 					// Saves with code 2 as soon as the panel opens, as the upgrade paths do.
-					Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+					Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 				} else {		
 					notify(556 + index_player,557);
 				}
@@ -4820,7 +4820,7 @@ private void setgoumaichenggong(int ii) {
 							setgoumaichenggong(2); //发送购买信息
 							numberFnt[6].setString("Lv. "+Data.player_bullet_index);
 							// Progress is saved only after a successful payment.
-							Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+							Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 						}else {
 							// Too little Data.jinbi opens the index 11 window; the Data.zuanshi
 							// branch below opens index 12 instead.
@@ -4903,7 +4903,7 @@ private void setgoumaichenggong(int ii) {
 							}
 							setgoumaichenggong(2); //发送购买信息
 							numberFnt[6].setString("Lv. "+Data.player_bullet_index);
-							Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+							Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 						}else {		
 							Chongwu_Window.is_guanbi = true;
 							setfankui(12);
@@ -5011,7 +5011,7 @@ private void setgoumaichenggong(int ii) {
 			}
 			numberFnt[6].setString("Lv. "+Data.player_bullet_index);
 			// A free level is saved at once with code 2, as the paid upgrades are.
-			Libgdx_Plane_Project.loadSaveData.saveData((byte) 2);
+			Libgdx_Plane_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 			break;
 		case 11://礼包窗口
 			Chongwu_Window.is_guanbi = true;
