@@ -535,12 +535,6 @@ public class Plane_Menu_Screen extends UGameScreen implements IBsuEvent {
 		menu_stage.addActor(shoucidenglu);
 
 		Calendar c = Calendar.getInstance();
-		int year = c.get(java.util.Calendar.YEAR); // 获取年份
-		int month = c.get(java.util.Calendar.MONTH); // 获取月份
-		int day = c.get(java.util.Calendar.DATE); // 获取日
-		int hour = c.get(java.util.Calendar.HOUR_OF_DAY);// 小时
-		int minute = c.get(java.util.Calendar.MINUTE);// 分
-		int second = c.get(java.util.Calendar.SECOND);// 秒
 
 		is_dakai = false;
 		// mrdlrq holds the last counted login as [0] month (1 to 12), [1] day of month and [2]

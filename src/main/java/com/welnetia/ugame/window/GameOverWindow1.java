@@ -1238,7 +1238,6 @@ public class GameOverWindow1 extends Window implements Disposable,IBsuEvent{
 			SupplyWindow.daoju_serlect[i]=false;
 		}
         Data.player_wudi = false;
-		float f = Data.xingxingdefen;
 		// Registers the actor accessor before any tween in this class targets an Actor. Both the
 		// popup and the timeline below depend on it.
 		Tween.registerAccessor(Actor.class, new ActorAccessor());

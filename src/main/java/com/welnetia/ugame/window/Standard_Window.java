@@ -1508,14 +1508,12 @@ public class Standard_Window extends Window implements Disposable,IBsuEvent {
 		float[] pfmiaoshu = new float[6];
 		// 分数等级
 
-		float bossLife = Data.bossxueliang; // boss设置的血量
-		
-		pfmiaoshu[0] = (float) 30;
-		pfmiaoshu[1] = (float) 35;
-		pfmiaoshu[2] = (float) 40;
-		pfmiaoshu[3] = (float) 50;
-		pfmiaoshu[4] = (float) 60;
-		pfmiaoshu[5] = (float) 80;
+		pfmiaoshu[0] = 30;
+		pfmiaoshu[1] = 35;
+		pfmiaoshu[2] = 40;
+		pfmiaoshu[3] = 50;
+		pfmiaoshu[4] = 60;
+		pfmiaoshu[5] = 80;
 		int[] pfmiaoshu1=new int[6];
 		for(int i=0;i<6;i++) {
 			pfmiaoshu1[i]=(int)pfmiaoshu[i];

@@ -982,8 +982,6 @@ public class SupplyWindow extends Window implements Disposable, IBsuEvent {
 			}
 			daoju_serlect[6] = false;
 			daoju_serlect[7] = false;
-		} else {
-			int aff = daoju_num[6];
 		}
 
 		// Backdrop for the pack panel. It is added before tanchuang and dalibao, so it draws under
