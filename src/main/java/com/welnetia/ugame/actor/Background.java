@@ -20,7 +20,6 @@ public class Background extends Actor {
 	public Texture tu_Tongyong[] = null;
 	public int index = 1;
 	public static float num = 0;
-	private int zx = 0;
 	public static float bg_x = 0, bg_y = 0, bg_y1 = 800;
 	public static int jiangliguanka_num = 0;
 	public static boolean is_1 = true;// 逻辑1
@@ -46,7 +45,6 @@ public class Background extends Actor {
 		jiangliguanka_num = 0;
 		this.is_youxigangkaishi = true;
 		index = guanka_index;
-		zx = 0;
 		setSize(tu_Tongyong[0].getWidth(), tu_Tongyong[0].getHeight());
 		yun = new Image[14];
 		is_1 = true;
@@ -391,14 +389,8 @@ public class Background extends Actor {
 			}
 		}
 		Data.mishu += Data.bg_speedy;
-		// The compound assignment truncates to int, so a speed of 0.3 adds nothing.
-		zx+=Data.bg_speedy;
-		// Integer division makes the first test true while zx is 0..3, and the second covers 4 or
-		// more, so zx is reset and the score rises by one each frame at any speed.
-		if(zx/4==0 || zx>=4){
-			zx = 0;
-			Data.zuigaofen++;
-		}
+		// The distance score rises by one each frame, whatever the speed.
+		Data.zuigaofen++;
 
 		// The cloud band stops drawing once it is fully below the screen.
 		if (yun[6].getY() < -yun[6].getHeight()) {
