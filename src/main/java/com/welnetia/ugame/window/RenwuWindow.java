@@ -104,16 +104,6 @@ public class RenwuWindow extends Window implements Disposable {
 				numarray.removeIndex(i);
 		}
 
-		for (int i = 0; i < numarray.size; i++) {
-			if (i > 8)
-				numarray.removeIndex(i);
-		}
-
-		for (int i = 0; i < numarray.size; i++) {
-			if (i > 8)
-				numarray.removeIndex(i);
-		}
-
 		// All entries start hidden and attached; setwenzi decides which three become visible.
 		for (int i = 0; i < numarray.size; i++) {
 			numarray.get(i).setVisible(false);
